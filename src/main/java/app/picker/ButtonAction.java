@@ -1,0 +1,60 @@
+package app.picker;
+
+import static app.game.GameScreen.instance;
+import static app.game.GameScreen.picturePath;
+import static app.game.GameScreen.soundOn;
+import static c.b.a.h.a.i.enabled;
+
+import app.ui.actors.ActorFactory;
+import b.a.d.a.v;
+
+public class ButtonAction implements Runnable {
+	public final c.b.a.h.a.b_2 button;
+	public final PictureTouchListener listener;
+
+	@Override
+	public void run() {
+		// The button's name picks the action; the sound button's name is swapped on each press, so
+		// it always holds the next state to switch to.
+		String s = button.f_3;
+		MenuScreen panel;
+		if ("play".equals(s)) {
+			c.b.a.h.a.h stage = listener.panel.stage;
+			stage.e.a(v.a(v.b(0.25f),
+					v.a(new ShowPictureScreenAction(this)),
+					v.a(0.25f)));
+		} else if ("rate".equals(s)) {
+			// Only the rate request needs the host; without one the menu is simply re-enabled.
+			if (instance.host != null)
+				((c.b.a.c.a.u) v.p).a(instance.host.getRateUrl());
+			panel = listener.panel;
+			panel.menuGroup.g = enabled;
+		} else if ("son".equals(s)) {
+			soundOn = true;
+			// The texture file is named after the new state, picturePath + "soff.png" after a
+			// "son" press.
+			button.f_3 = "soff";
+			((c.b.a.h.a.b.c_2) button).a(new c.b.a.h.a.c.j(new c.b.a.e.a.j(
+					ActorFactory.loadTexture(picturePath + button.f_3 + ".png",
+							listener.panel.assets))));
+			panel = listener.panel;
+			panel.exitRequested = false;
+			panel.menuGroup.g = enabled;
+		} else if ("soff".equals(s)) {
+			soundOn = false;
+			button.f_3 = "son";
+			((c.b.a.h.a.b.c_2) button).a(new c.b.a.h.a.c.j(new c.b.a.e.a.j(
+					ActorFactory.loadTexture(picturePath + button.f_3 + ".png",
+							listener.panel.assets))));
+			panel = listener.panel;
+			panel.exitRequested = false;
+			panel.menuGroup.g = enabled;
+		}
+	}
+
+	public ButtonAction(PictureTouchListener listener,
+			c.b.a.h.a.b_2 button) {
+		this.listener = listener;
+		this.button = button;
+	}
+}

@@ -1,0 +1,42 @@
+package app.picker;
+
+import app.game.GameScreen;
+import b.a.d.a.v;
+import c.b.a.h.a.b_2;
+
+public class LevelSelectAction implements Runnable {
+    public final LevelSelectTouchListener owner;
+    public final b_2 actor;
+
+    public LevelSelectAction(LevelSelectTouchListener owner, b_2 actor) {
+        this.owner = owner;
+        this.actor = actor;
+    }
+
+    @Override
+    public void run() {
+        // Tags must be numeric or parseInt throws NumberFormatException; the close tag "0" sets
+        // rows to 0.
+        GameScreen.rows = Integer.parseInt(actor.f_3);
+
+        owner.owner.button.h_3 = false;;
+        // "0" is the close button: the overlay is moved off and reset. Any other tag leaves for
+        // PuzzleScreen.
+        if (actor.f_3.equals("0")) {
+            owner.owner.game.overlay.a(v.a(v.b(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, c.b.a.g.r.d), v.a(new ResetStageAction(this))));
+        } else {
+            owner.owner.game.stage.e.a(
+                    v.a(
+                            v.b(0.3f),
+                            v.a(new ExitStageAction(this)),
+                            v.a(0.3f)
+                    ));
+        }
+        if (null != owner.owner.game.titleGroup) {
+            owner.owner.game.titleGroup.g = c.b.a.h.a.i.enabled;
+        }
+        if (null != owner.owner.game.thumbnailGroup) {
+            owner.owner.game.thumbnailGroup.g = c.b.a.h.a.i.enabled;
+        }
+    }
+}

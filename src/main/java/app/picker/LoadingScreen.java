@@ -1,0 +1,271 @@
+package app.picker;
+
+import c.b.a.g_2;
+import c.b.a.h_2;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+import app.game.GameScreen;
+import app.game.PuzzleSprite;
+import app.ui.actors.ActorFactory;
+
+/**
+ * Shows a progress bar while queued textures load, then switches to the menu through ToMenuTask.
+ */
+public class LoadingScreen extends g_2 implements c.b.a.m {
+    
+    public c.b.a.h.a.h stage;
+    public c.b.a.a.d_2 assets;
+    public c.b.a.h.a.e bgGroup;
+    public c.b.a.h.a.e overlayGroup;
+    public h_2 inputMux;
+        
+    public PuzzleSprite progressBar;
+
+    public c.b.a.h.a.b.d_2 percentLabel;
+    public float progress;    
+
+    public boolean transitioning;
+    public boolean paused;
+    
+    /**
+     * Loaded after the progress UI exists, so the percentage reflects this list. Each name is
+     * prefixed with picturePath and loaded as a texture.
+     */
+    public static String[] ASSET_FILES = new String[] { "mainbg.png", 
+                                                        "btnback.png", 
+                                                        "title.png", 
+                                                        "exit.png", 
+                                                        "yes.png", 
+                                                        "no.png",
+                                                        "t1.png",
+                                                        "trans2.png",
+                                                        "dialog.png",                                                                                                                
+                                                        "3.png", 
+                                                        "4.png", 
+                                                        "5.png", 
+                                                        "6.png",                                                                                                                
+                                                        "p0.jpg",
+                                                        "p1.jpg",
+                                                        "p2.jpg",
+                                                        "p3.jpg",
+                                                        "p4.jpg",
+                                                        "p5.jpg",
+                                                        "p6.jpg",
+                                                        "p7.jpg",
+                                                        "p8.jpg",
+                                                        "p9.jpg",
+                                                        "p10.jpg",
+                                                        "p11.jpg",
+                                                        "p12.jpg",
+                                                        "p13.jpg",
+                                                        "p14.jpg",
+                                                        "p15.jpg",
+                                                        "p16.jpg",
+                                                        "p17.jpg",
+                                                        "p18.jpg",
+                                                        "p19.jpg",
+                                                        "p20.jpg",
+                                                        "p21.jpg",                                                        
+                                                        "close.png",
+                                                        "rate.png",
+                                                        "son.png",
+                                                        "soff.png",
+                                                        "play.png",
+                                                        "hint.png",
+                                                        "retry.png",
+                                                        "rib.png",
+                                                        "home.png",
+                                                        "next.png",
+                                                        "undo.png",
+                                                        "btn.png",
+                                                        "white.png",
+                                                        "dark.png",
+                                                        "star.png" };
+
+    public LoadingScreen( c.b.a.a.d_2 assets, c.b.a.h.a.h stage ) {
+        
+        this.stage = stage;
+        this.assets = assets;
+                
+        overlayGroup = new c.b.a.h.a.e();
+        this.stage.e.b(overlayGroup);
+        
+        inputMux = new h_2();
+        inputMux.a(stage);
+        // The stage sees input first. This screen's c(int) returns true, so every key is consumed
+        // while loading.
+        inputMux.a(this);
+        
+        bgGroup = new c.b.a.h.a.e();
+        GameScreen.uiStage.e.b(bgGroup);  
+        
+    }
+    
+    @Override
+    public boolean c( int keycode ) { return true; }
+
+    @Override
+    public void pause() {  paused = true;   }
+    @Override
+    public void resume() {  paused = false; }
+    @Override
+    public void b( int width, int height ) {
+        
+        this.stage.b_4.a(width, height, false);  
+        c.b.a.e.j cam = this.stage.b_4.a;
+        cam.a.a = 360.0f;
+        cam.a.b = 640.0f;
+        cam.a();
+    } 
+    
+    @Override
+    public void a( float delta ) {
+        
+        ((AndroidGL20) b.a.d.a.v.q).glClearColor(0, 0, 0, 1);
+        // 16384 is the colour buffer bit
+        ((AndroidGL20) b.a.d.a.v.q).glClear( 16384 );
+                
+        if ( !paused ) {
+            
+            GameScreen.uiStage.h();
+            stage.h();    
+            // One loading step per unpaused frame, so pausing also halts loading.
+            assets.k();
+            
+        }
+
+        GameScreen.uiStage.j();
+        stage.j();
+        
+        progress = assets.i();
+        if ( percentLabel != null ) {
+            // The progress fraction is truncated, e.g. 0.457 shows "45 % ".
+            percentLabel.a("" + (int) (assets.i() * 100f) + " % ");
+            
+            if ( progressBar != null ) {      
+                float progressW = progress * progressBar.l;
+                float paramY = progressBar.k;
+                // The bar is shifted right by progress times its width from startTime. At 0.5 it
+                // moves half its width.
+                progressBar.elapsed = progressBar.startTime + ( progressW ); 
+                progressBar.b( progressBar.elapsed, paramY );
+            }
+        }
+                
+        // transitioning makes the switch to the menu get queued only once, even though progress
+        // stays at 1 on later frames.
+        if ( assets.i() == 1 && !transitioning ) {
+            
+            transitioning = true;
+            c.b.a.h.a.a_2 action = b.a.d.a.v.a( b.a.d.a.v.b( 0.35f ), 
+                    b.a.d.a.v.a( new ToMenuTask( LoadingScreen.this ) ), b.a.d.a.v.a( 0.35f ) );
+            overlayGroup.a(action); 
+        }
+    }
+
+    @Override
+    public void g() {        
+        
+        if ( overlayGroup != null ) {            
+            
+            overlayGroup.n();
+            c.b.a.h.a.b_2 selfActor = this.overlayGroup;
+            c.b.a.h.a.e parent = overlayGroup.b_4;
+            if(parent != null) parent.a(selfActor, true);          
+            overlayGroup = null;            
+        }
+        
+        if ( bgGroup != null ) {            
+            
+            bgGroup.n();
+            c.b.a.h.a.b_2 selfActor = this.bgGroup;
+            c.b.a.h.a.e parent = bgGroup.b_4;
+            if(parent != null) parent.a(selfActor, true);          
+            bgGroup = null;
+            
+        }
+        
+        // The progress bar textures are released once they are no longer shown.
+        assets.f(GameScreen.picturePath + "pinside.png");
+        assets.f(GameScreen.picturePath + "poutside.png");
+        assets.h();
+    }
+
+    @Override
+    public void show() {
+        
+        b.a.d.a.v.n.a(inputMux);
+        b.a.d.a.v.n.a(true); 
+                
+        assets.b(GameScreen.picturePath + 
+                "bg2.jpg",
+                    c.b.a.e.n.class);
+        
+        assets.b(GameScreen.picturePath + 
+                "poutside.png",
+                    c.b.a.e.n.class);
+        
+        assets.b(GameScreen.picturePath + 
+                "pinside.png",
+                    c.b.a.e.n.class);
+        // These three textures load immediately, since the images created next need them before
+        // the first frame.
+        assets.h();
+        assets.k();
+		
+        ActorFactory.createPlainImage(bgGroup, GameScreen.picturePath + "bg2.jpg",
+                            -GameScreen.designWidth * .1f, -GameScreen.designHeight * .1f, 
+                            GameScreen.designWidth * 1.2f, GameScreen.designHeight * 1.2f, 
+                            1f, true, c.b.a.h.a.i.disabled, assets);
+        
+        
+        ActorFactory.createPlainImage( overlayGroup, GameScreen.picturePath + "pinside.png", 
+                                GameScreen.designWidth * .255f, GameScreen.designHeight * .23f, 
+                                GameScreen.designWidth * .49f, GameScreen.designWidth * .11f, 
+                                1f, true, c.b.a.h.a.i.disabled, assets );
+        
+        progressBar = new PuzzleSprite( overlayGroup, 
+                                        ActorFactory.loadTexture(GameScreen.picturePath + "poutside.png", assets), 
+                                        GameScreen.designWidth * .255f, GameScreen.designHeight * .23f, 
+                                        GameScreen.designWidth * .49f, GameScreen.designWidth * .11f );       
+        
+        c.b.a.e.a.b_2 pFont = GameScreen.titleFont;
+        String label = "0 %";
+        c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;
+        float x =  GameScreen.designWidth * .425f;        
+        float y = GameScreen.designHeight * .17f;        
+        float pSize = GameScreen.designWidth * .2f;        
+        c.b.a.h.a.i touchable = c.b.a.h.a.i.disabled;
+        c.b.a.h.a.b.d_2 actor = new c.b.a.h.a.b.d_2(label, new c.b.a.h.a.b.d_2.a_2( pFont, color ) );
+        actor.b( x, y );
+        actor.c( pSize, pSize );
+        actor.n_2 = actor.l / 2;
+        actor.o = actor.m / 2;
+        // The label is centred on its origin. It is drawn from picturePath-independent font data,
+        // so it needs no loading.
+        actor.a(2);
+        actor.h_3 = true;
+        actor.g = touchable;
+        actor.b(false);
+        overlayGroup.b(actor);
+        percentLabel = actor;                
+        
+        
+        for ( String asset : ASSET_FILES ) assets.b(GameScreen.picturePath + asset, c.b.a.e.n.class); 
+        
+        
+    }    
+
+    public static c.b.a.h.a.e getOverlay( LoadingScreen screen ) {
+        return screen.overlayGroup;
+    }
+
+    public static c.b.a.a.d_2 getAssets( LoadingScreen screen ) {
+        return screen.assets;
+    }
+
+    public static c.b.a.h.a.h getStage( LoadingScreen screen ) {
+        return screen.stage;
+    }
+}

@@ -1,0 +1,245 @@
+package app.picker;
+
+import c.b.a.g_2;
+import c.b.a.h_2;
+
+import app.game.GameScreen;
+import app.ui.actors.ActorFactory;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+/**
+ * Main menu screen. Its UI lives on two stages: the background group sits on the shared
+ * GameScreen.uiStage and the menu and popup groups sit on this screen's own stage.
+ */
+public class MenuScreen extends g_2 implements c.b.a.m {
+    
+    public c.b.a.h.a.h stage;
+    public c.b.a.a.d_2 assets;
+    
+    public c.b.a.h.a.e bgGroup;
+    public c.b.a.h.a.e menuGroup;
+    public c.b.a.h.a.e popupGroup;
+    public c.b.a.e.a_2 bgColor;
+    
+    
+    public boolean paused;
+    
+    public MenuScreen( c.b.a.a.d_2 assets, c.b.a.h.a.h stage ) {
+        
+        this.stage = stage;
+        this.assets = assets;
+                
+        menuGroup = new c.b.a.h.a.e();
+        // The menu group goes on this screen's stage, so resizing here affects it but not the
+        // background.
+        this.stage.e.b(menuGroup);
+        
+        bgGroup = new c.b.a.h.a.e();
+        // The background is added to the shared uiStage, so g() must detach it or it would stay on
+        // later screens.
+        GameScreen.uiStage.e.b(bgGroup);
+         
+    }    
+    
+    @Override
+    public void g() {  
+        
+        // Each group is cleared and then detached from its parent. Nulling the field makes a
+        // second call to g() a no-op.
+        if ( menuGroup != null ) {            
+            
+            menuGroup.n();
+            c.b.a.h.a.b_2 selfActor = this.menuGroup;
+            c.b.a.h.a.e parent = menuGroup.b_4;
+            // A group that was never attached has no parent, so removal is skipped instead of
+            // dereferencing null.
+            if(parent != null) parent.a(selfActor, true);          
+            menuGroup = null;
+            
+        }
+        
+        if ( popupGroup != null ) {
+            popupGroup.n();
+            c.b.a.h.a.b_2 selfActor = this.popupGroup;
+            c.b.a.h.a.e parent = popupGroup.b_4;
+            if(parent != null) parent.a(selfActor, true);          
+            popupGroup = null;
+        }
+        
+        if ( bgGroup != null ) {            
+            
+            bgGroup.n();
+            c.b.a.h.a.b_2 selfActor = this.bgGroup;
+            c.b.a.h.a.e parent = bgGroup.b_4;
+            if(parent != null) parent.a(selfActor, true);          
+            bgGroup = null;
+            
+        }
+        
+        // Reset so the back key can open the exit popup again if this screen is shown anew.
+        exitRequested = false;        
+    }
+
+    @Override
+    public void pause() { paused = true; }
+
+    @Override
+    public void resume() {  paused = false; }
+
+    @Override
+    public void b( int width, int height ) {
+        
+        // The viewport is sized to the new window, then the camera's two values are forced to 360
+        // and 640 before the camera is updated.
+        this.stage.b_4.a(width, height, false);  
+        c.b.a.e.j cam = this.stage.b_4.a;
+        cam.a.a = 360.0f;
+        cam.a.b = 640.0f;
+        cam.a();
+        
+    }
+
+    @Override
+    public void show() {
+        
+        if ( GameScreen.instance.host != null )
+            GameScreen.instance.host.updateBanner(false, true);
+
+        // An opaque warm tint built from 0-1 components. The popup's yes, rate and no buttons
+        // reuse it.
+        bgColor = new c.b.a.e.a_2( 1f, .96862745f, .87058824f, 1f );        
+		
+        ActorFactory.createTintedImage(bgGroup, GameScreen.picturePath + "bg2.jpg",
+                            c.b.a.e.a_2.c_3, 
+                            0, 0, GameScreen.designWidth, GameScreen.designHeight, 
+                            1f, true, c.b.a.h.a.i.disabled, null, assets); 
+		
+        ActorFactory.createTintedImage(menuGroup, GameScreen.picturePath + "title.png", 
+                            c.b.a.e.a_2.c_3, 
+                            GameScreen.designWidth * .100f, GameScreen.designHeight * .75f, GameScreen.designWidth * .8f, GameScreen.designWidth * .425f,
+                            1f, true, c.b.a.h.a.i.disabled, null, assets);
+        
+        // Three buttons stacked downward from the middle. Each is offset by 0.275 of the design
+        // width, so i=2 sits 0.55 widths below i=0.
+        for ( int i = 0; i < 3; i++ )               
+                ActorFactory.createTintedImage(menuGroup, GameScreen.picturePath +
+                                    (i == 0 ? "play" :  i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son") + ".png", 
+                                    c.b.a.e.a_2.c_3,
+                                    GameScreen.designWidth * .325f, GameScreen.designHeight * .5f - ( GameScreen.designWidth * .275f * i), 
+                                    GameScreen.designWidth * .35f, GameScreen.designWidth * .15f,                                
+                                    1f, true, c.b.a.h.a.i.enabled, (i == 0 ? "play" : i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son"), assets );
+        
+        c.b.a.h.a.b_2 pic = menuGroup;
+        // The origin is set to the group's centre so the entry action is applied about its
+        // midpoint.
+        pic.n_2 = pic.l / 2;
+        pic.o = pic.m / 2;
+        // single-step sequence moving the menu to the origin
+        c.b.a.h.a.a_2 slideIn = b.a.d.a.v.b( 0, 0, .5f, c.b.a.g.r.d );
+        c.b.a.h.a.a.k action = b.a.d.a.v.a( c.b.a.h.a.a.k.class );
+        action.d.add( slideIn );
+        // The step is bound to the sequence's current target only when one exists. Otherwise it is
+        // bound when the sequence is attached below.
+        c.b.a.h.a.b_2 target = action.a;
+        if ( target != null )
+            slideIn.a( target );
+        pic.a(action);
+                        
+        menuGroup.a(new PictureTouchListener(this));
+                
+        // Input goes to the stage first and then to this screen, so key presses reach c(int)
+        // through the multiplexer.
+        b.a.d.a.v.n.a(new h_2( stage, this ));
+        b.a.d.a.v.n.a(true);
+    }
+    public boolean exitRequested;
+    
+    @Override
+    public void a( float delta ) {
+        
+        ((AndroidGL20) b.a.d.a.v.q).glClearColor(0, 0, 0, 1);
+        // 16384 is the colour buffer bit
+        ((AndroidGL20) b.a.d.a.v.q).glClear( 16384 );
+                
+        // While paused, actors are not advanced but are still drawn, so the last frame stays
+        // visible.
+        if ( !paused ) {
+            
+            GameScreen.uiStage.h();
+            stage.h();
+            
+        }
+
+        GameScreen.uiStage.j();
+        stage.j();
+    }
+
+    @Override
+    public boolean c( int keycode ) {
+        
+        // 131 is the escape key, 4 the Android back key
+        if( ( 131 == keycode || 4 == keycode ) ) {
+            
+            // exitRequested makes the back key open the popup only once until g() resets it.
+            if ( !exitRequested ) {                
+                
+                // The touch sound plays when soundOn is false. This matches the inverted button
+                // image choice above.
+                if ( !GameScreen.soundOn )
+                    ( ( c.b.a.c.a.x ) GameScreen.touchSound ).b();
+                System.out.println( "back pressed from main page" );                
+                exitRequested = true;
+                
+                if ( popupGroup == null ) {
+                    
+                    popupGroup = new c.b.a.h.a.e();                    
+                    stage.e.b(popupGroup);
+
+                    c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;                  
+                    // Both groups are made non-touchable while the popup slides in. ResumeAction,
+                    // run at the end of the slide, gets the dimming sprite.
+                    popupGroup.g = c.b.a.h.a.i.disabled;
+                    menuGroup.g = c.b.a.h.a.i.disabled;
+                    // The popup starts one zoomed design width to the left, then slides to 0,0
+                    // over 0.51 s.
+                    popupGroup.b( -GameScreen.designWidth * GameScreen.zoomFactor, 0 );
+                    // The dimming image spans twice the zoomed design size, starting at minus one
+                    // size, so it covers the screen around the popup.
+                    c.b.a.h.a.b.c_2 sprite = ActorFactory.createImage( popupGroup, GameScreen.picturePath + "trans2.png", 
+                                                                    -GameScreen.designWidth * GameScreen.zoomFactor, -GameScreen.designHeight * GameScreen.zoomFactor, GameScreen.designWidth * ( 2 * GameScreen.zoomFactor ), GameScreen.designHeight * ( 2 * GameScreen.zoomFactor ),                                                                     
+                                                                    1f, false, c.b.a.h.a.i.disabled, "", assets );
+                    
+                    ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "bg2.jpg", 
+                                            c.b.a.e.a_2.c_3, 
+                                            GameScreen.designWidth * .08f, GameScreen.designHeight * .3f, GameScreen.designWidth * .84f, GameScreen.designHeight * .43f, 
+                                            1, true, c.b.a.h.a.i.disabled, "", assets );
+                    
+                    ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "exit.png", color, 
+                                            GameScreen.designWidth * .125f, GameScreen.designHeight * .65f, GameScreen.designWidth * .75f, GameScreen.designWidth * .08f, 
+                                            1, true, c.b.a.h.a.i.disabled, "", assets );                    
+                    
+                    ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "yes.png", bgColor, 
+                                            GameScreen.designWidth * .35f, GameScreen.designHeight * .54f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
+                                            1, true, c.b.a.h.a.i.enabled, "yes", assets );
+                    
+                    ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "rate.png", bgColor, 
+                                            GameScreen.designWidth * .35f, GameScreen.designHeight * .44f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
+                                            1, true, c.b.a.h.a.i.enabled, "rate", assets );
+                    
+                    ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "no.png", bgColor, 
+                                            GameScreen.designWidth * .35f, GameScreen.designHeight * .34f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
+                                            1, true, c.b.a.h.a.i.enabled, "no", assets );                    
+                    
+                    popupGroup.a(new ItemTouchListener( MenuScreen.this, sprite ));
+                    
+                    c.b.a.h.a.a_2 action = b.a.d.a.v.a( b.a.d.a.v.b( 0, 0, .51f, c.b.a.g.r.d ), b.a.d.a.v.a( new ResumeAction( this, sprite ) ) );
+                    popupGroup.a(action);
+                    
+                }
+            }
+        }
+        // Returning false lets other processors in the multiplexer still see the key.
+        return false;
+    }
+}

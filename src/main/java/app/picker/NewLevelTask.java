@@ -1,0 +1,16 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+public class NewLevelTask implements Runnable {
+    public final DelayedStartTask owner;
+
+    public void run() {
+        // A fresh PuzzleScreen is built on the skin and stage of the screen that was clicked.
+        GameScreen.instance.a(new PuzzleScreen(this.owner.owner.screen.skin, this.owner.owner.screen.stage));
+    }
+
+    public NewLevelTask(final DelayedStartTask owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,42 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+/**
+ * Touch on the undo control. Only the first pointer counts, and only while the puzzle is unsolved
+ * and there are moves to undo.
+ */
+public class PieceTouchListener extends c.b.a.h.a.g {
+    
+    public final c.b.a.h.a.b.c_2 board;
+    public final PuzzleScreen game;
+    
+    public PieceTouchListener( PuzzleScreen game, c.b.a.h.a.b.c_2 board ) {
+        
+        this.game = game;
+        this.board = board;
+        
+    }
+        
+    @Override
+    public boolean a( c.b.a.h.a.f event, float x, float y, int pointer, int button  ) {
+        
+        if ( pointer == 0 ) {
+            
+            if ( game.solvedGroup == null && game.pendingActions.size() > 0 ) {
+                
+                // The board and HUD are locked until RemoveMoveTask unlocks them after the slide.
+                game.locked = true;
+                if ( !GameScreen.soundOn )
+                    ( ( c.b.a.c.a.x ) GameScreen.touchSound ).b();
+                game.hudGroup.g = c.b.a.h.a.i.disabled;
+                // A brief grow-then-shrink pulse of 0.05 each way, then the undo animation.
+                this.board.a( b.a.d.a.v.a( b.a.d.a.v.c( 0.05f, 0.05f, 0.1f, c.b.a.g.r.e ), 
+                        b.a.d.a.v.c( -0.05f, -0.05f, 0.1f, c.b.a.g.r.e ), b.a.d.a.v.a( new MoveAnimTask( PieceTouchListener.this ) ) ) );
+                
+            }
+        }
+        // Returns false so the event also reaches other listeners.
+        return false; 
+    }  
+}

@@ -1,0 +1,539 @@
+package app.picker;
+
+import c.b.a.g_2;
+import c.b.a.h_2;
+
+import app.game.GameScreen;
+import app.ui.actors.ActorFactory;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class PuzzleScreen extends g_2 implements c.b.a.m {
+
+    public static int rows, cols;
+    public static int[][] board;
+    public static int moves;
+    public float inset;
+    public boolean paused, locked;
+    public float boardX, boardY, gap, tileSize;
+    public ArrayList<c.b.a.e.n> tileSprites = new ArrayList<>();
+    public ArrayList<Integer> shuffleIndices = new ArrayList<>();
+    public c.b.a.h.a.b.d_2 timeLabel, messageLabel, movesLabel;
+    public int checkIndex = 0;
+    public long elapsedTime;
+    public String timeText = "";
+    public c.b.a.h.a.h stage;
+    public c.b.a.a.d_2 skin;
+    public c.b.a.h.a.e backgroundGroup;
+    public c.b.a.h.a.e boardGroup;
+    public c.b.a.h.a.e menuGroup;
+    public c.b.a.h.a.e solvedGroup;
+    public c.b.a.h.a.e hudGroup;
+    public ArrayList<BoardPiece> tiles;
+    public ArrayList<MoveRecord> pendingActions;
+
+    public PuzzleScreen(c.b.a.a.d_2 skin, c.b.a.h.a.h stage) {
+        this.stage = stage;
+        this.skin = skin;
+
+        backgroundGroup = new c.b.a.h.a.e();
+        stage.e.b(backgroundGroup);
+        boardGroup = new c.b.a.h.a.e();
+        stage.e.b(boardGroup);
+        menuGroup = new c.b.a.h.a.e();
+        stage.e.b(menuGroup);
+        hudGroup = new c.b.a.h.a.e();
+        GameScreen.uiStage.e.b(hudGroup);
+    }
+
+    @Override
+    public void b(int x, int y) {
+        stage.b_4.a(x, y, false);
+        c.b.a.g.z position = stage.b_4.a.a;
+        // The position is set to 360, 640 whatever x and y were passed in.
+        position.a = 360.0f;
+        position.b = 640.0f;
+        stage.b_4.a.a();
+    }
+
+    @Override
+    public boolean c(int keycode) {
+
+        // escape or back key
+        if (131 == keycode || 4 == keycode) {
+            // locked keeps repeated key presses from starting the 0.25 s sequence with
+            // ShowResultTask more than once.
+            if (!locked) {
+                locked = true;
+                stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.25f),
+                        b.a.d.a.v.a(new ShowResultTask(this)), b.a.d.a.v.a(0.25f)));
+            }
+        }
+
+        // Returning false here in every case, including escape and back, means this method never
+        // reports the key as handled.
+        return false;
+    }
+
+    @Override
+    public void g() {
+
+        boardGroup.n();
+        moves = 0;
+
+        if (timeLabel != null) {
+            timeLabel.a("00:00");
+        }
+
+        if (movesLabel != null) {
+            movesLabel.a("");
+        }
+        if (messageLabel != null) {
+            messageLabel.a("");
+        }
+
+        // tiles and pendingActions are created in show(), so they must already exist before this
+        // method runs.
+        tiles.clear();
+        pendingActions.clear();
+        elapsedTime = 0;
+
+        // Each group is emptied, taken off its parent when it has one, then set to null. Clearing
+        // solvedGroup lets a later solve build its panel again.
+        if (backgroundGroup != null) {
+            backgroundGroup.n();
+            c.b.a.h.a.e parent = backgroundGroup.b_4;
+            if (parent != null) {
+                parent.a(backgroundGroup, true);
+            }
+            backgroundGroup = null;
+        }
+        if (boardGroup != null) {
+            boardGroup.n();
+            c.b.a.h.a.e parent = boardGroup.b_4;
+            if (parent != null) {
+                parent.a(boardGroup, true);
+            }
+            boardGroup = null;
+        }
+        if (menuGroup != null) {
+            menuGroup.n();
+            c.b.a.h.a.e parent = menuGroup.b_4;
+            if (parent != null) {
+                parent.a(menuGroup, true);
+            }
+            menuGroup = null;
+        }
+        if (solvedGroup != null) {
+            solvedGroup.n();
+            c.b.a.h.a.e parent = solvedGroup.b_4;
+            if (parent != null) {
+                parent.a(solvedGroup, true);
+            }
+            solvedGroup = null;
+        }
+
+        if (hudGroup != null) {
+            hudGroup.n();
+            c.b.a.h.a.e parent = hudGroup.b_4;
+            if (parent != null) {
+                parent.a(hudGroup, true);
+            }
+            hudGroup = null;
+        }
+        // This lock is released only after every group has been dropped.
+        locked = false;
+    }
+
+    public void buildBoard() {
+
+        rows = cols = GameScreen.rows;
+        board = new int[rows][cols];
+        // Tiles get smaller as the grid grows: 3 gives 0.25, 4 gives 0.2, 5 gives 0.185 and any
+        // other size 0.155 of the design width. With a width of 720, a 3x3 tile is 180.
+        tileSize = GameScreen.designWidth * (GameScreen.rows == 3 ? 0.25f : (GameScreen.rows == 4 ?
+                0.2f : (GameScreen.rows == 5 ? 0.185f : 0.155f)));
+        // The gap grows with the grid size. At width 720 and 4 rows it is 0.288.
+        gap = GameScreen.designWidth * 0.0001f * rows;
+
+        shuffleIndices.clear();
+        // Each tile is drawn inset narrower than tileSize. The x positions subtract i * inset so
+        // the columns close up by that amount.
+        inset = tileSize * 0.1f;
+        // The board gets every value from 0 to rows*cols-1 exactly once. Value 0 is the empty cell
+        // and never gets a tile.
+        for (int i = 0; i < rows * cols; i++) {
+            shuffleIndices.add(i);
+        }
+        Collections.shuffle(shuffleIndices);
+
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < cols; j++) {
+                // The index i * rows + j is only row-major because the board is square (rows ==
+                // cols, set above). A non-square board would need cols here.
+                board[i][j] = shuffleIndices.get(i * rows + j);
+            }
+        }
+        // This centres the row of full-width tiles and gaps. It then shifts right by half of rows
+        // * inset, because the tiles are narrower and the row would otherwise sit off to the left.
+        boardX = (GameScreen.designWidth - ((cols * tileSize) + (cols + 1) * gap)) / 2 + GameScreen.rows * inset / 2;
+        // This is the top edge of a block that is centred vertically. Subtracting one tileSize
+        // below gives the y of the first row, and later rows step down from it.
+        boardY = (GameScreen.designHeight - (GameScreen.designHeight - ((rows * tileSize) + (rows + 1) * gap)) / 2);
+        boardY -= tileSize;
+        tileSprites.clear();
+        c.b.a.e.n sprite;
+        ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + GameScreen.currentPicture, c.b.a.e.a_2.c_3, 0.7f * GameScreen.designWidth,
+                0.93f * GameScreen.designHeight - 0.16f * GameScreen.designWidth, GameScreen.designWidth * 0.25f, GameScreen.designWidth * 0.275f,
+                1, true, c.b.a.h.a.i.disabled, null, skin);
+
+        // This slices the picture into equal parts. right divides the height and down divides the
+        // width; both are 1/rows because the board is square.
+        float right = ((float) 1) / rows;
+        float down = ((float) 1) / cols;
+
+        for (int j = 0; j < rows; j++) {
+            for (int i = 0; i < cols; i++) {
+
+                c.b.a.c_2 files = b.a.d.a.v.o;
+                c.b.a.d.a_2 pictureFile = ((c.b.a.c.a.j) files).a(GameScreen.picturePath + GameScreen.currentPicture,
+                        c.b.a.c_2.a_2.Internal);
+
+                // decode the whole picture, then copy this tile's part of it into its own pixmap
+                Gdx2DPixmap pixmap;
+                // The file is read and decoded again for each cell. A failure is rethrown with the
+                // file named, which stops the whole build.
+                try {
+                    byte[] bytes = pictureFile.k();
+                    pixmap = new Gdx2DPixmap(bytes, 0, bytes.length, 0);
+                } catch (Exception ex) {
+                    throw new c.b.a.i.h("Couldn't load file: " + pictureFile, ex);
+                }
+
+                // Slice size and offset come from the decoded size. A 600x600 picture on a 3x3
+                // board gives 200x200 slices, and cell i=1, j=2 is copied from x 200, y 400.
+                int ppw = (int) (pixmap.b * down);
+                int pph = (int) (pixmap.c_3 * right);
+                c.b.a.e.k portion = new c.b.a.e.k(ppw, pph, c.b.a.e.k.b_2.RGBA8888);
+                portion.a.a(pixmap,
+                        (int) (i * down * pixmap.b),
+                        (int) (j * right * pixmap.c_3),
+                        0, 0,
+                        ppw, pph);
+
+                sprite = new c.b.a.e.n(new c.b.a.e.c.l(portion, c.b.a.e.k.b_2.RGBA8888, false, false));
+
+                sprite.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
+                tileSprites.add(sprite);
+            }
+
+        }
+        timeLabel.a("00:00");
+        movesLabel.a(moves + "");
+        messageLabel.a("");
+
+        // The board is set off by one design width times zoomFactor before the 0.5 s action toward
+        // 0,0 runs. ResumeTask runs only after that action ends.
+        boardGroup.b(GameScreen.designWidth * GameScreen.zoomFactor, 0);
+        // The white backdrop reaches one gap beyond the tiles on each side and takes off inset *
+        // cols, so it matches the narrowed tiles.
+        ActorFactory.addImage(boardGroup, GameScreen.picturePath + "white.png", c.b.a.e.a_2.c_3, boardX - gap, boardY -
+                        (rows + 1) * gap - rows * tileSize + tileSize - gap,
+                (tileSize * cols + (cols + 3) * gap) - (inset * cols), tileSize * rows + (rows + 3) * gap,
+                1, true, c.b.a.h.a.i.disabled, null, skin);
+
+        for (int j = 0; j < rows; j++) {
+            for (int i = 0; i < cols; i++) {
+
+                ActorFactory.addPlainImage(boardGroup, GameScreen.picturePath + "dark.png", boardX + (i + 1) * gap + i * tileSize -
+                                i * inset,
+                        boardY - (j + 1) * gap - j * tileSize, tileSize - inset,
+                        tileSize, 1, true, c.b.a.h.a.i.disabled, null, skin);
+
+            }
+        }
+
+        for (int j = 0; j < rows; j++) {
+            for (int i = 0; i < cols; i++) {
+
+                // Only values above 0 get a tile. Value v shows sprite v-1, which is the picture
+                // slice at row-major position v-1.
+                if (board[j][i] > 0) {
+                    BoardPiece tgroup = ActorFactory.addTile(boardGroup, tileSprites.
+                                    get(board[j][i] - 1),
+                            j, i, board[j][i], boardX + (i + 1) * gap + i * tileSize - i * inset,
+                            boardY - (j + 1) * gap - j * tileSize, tileSize * 0.9f,
+                            tileSize, 1, true, c.b.a.h.a.i.enabled, null, skin);
+
+                    // The number label is larger or smaller by grid size in the same steps as
+                    // tileSize. It is only made visible when GameScreen.columns is not 0.
+                    c.b.a.h.a.b.d_2 label = ActorFactory.addLabel(boardGroup, tgroup.cellValue + "",
+                            GameScreen.rows == 3 ? GameScreen.tinyFont :
+                                    (GameScreen.rows == 4 ? GameScreen.captionFont :
+                                            (GameScreen.rows == 5 ? GameScreen.labelFont : GameScreen.hintFont)
+                                    ), c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.1f,
+                            GameScreen.designHeight * 0.95f, GameScreen.designWidth * 0.005f, 2,
+                            GameScreen.columns != 0, c.b.a.h.a.i.disabled);
+                    tgroup.label = label;
+                }
+            }
+        }
+
+        boardGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0, 0, 0.5f, c.b.a.g.r.d),
+                b.a.d.a.v.a(new ResumeTask(this))));
+    }
+
+    public void showSolved() {
+        // Building the panel only while solvedGroup is null means repeated calls add one panel at
+        // most. Locking stops the back key from queuing its own sequence over it.
+        if (solvedGroup == null) {
+            // The last sprite is the bottom-right slice. No tile ever uses it during play, because
+            // values stop at rows*cols-1 and map to sprites 0..rows*cols-2. It is only placed
+            // here, once the puzzle is solved.
+            ActorFactory.addTile(boardGroup, tileSprites.get(tileSprites.size() - 1),
+                    rows - 1, cols - 1,
+                    board[rows - 1][cols - 1],
+                    boardX + (cols - 1 + 1) * gap + (cols - 1) * tileSize - inset * GameScreen.rows,
+                    boardY - (rows - 1 + 1) * gap - (rows - 1) * tileSize,
+                    tileSize, tileSize,
+                    1, true, c.b.a.h.a.i.enabled, null, skin);
+
+            solvedGroup = new c.b.a.h.a.e();
+            stage.e.b(solvedGroup);
+            locked = true;
+            solvedGroup.b(0, GameScreen.designHeight * GameScreen.zoomFactor);
+
+            if (!GameScreen.soundOn) {
+                ((c.b.a.c.a.x) GameScreen.clearSound).b();
+            }
+
+            if (timeLabel != null) {
+                timeLabel.i();
+            }
+
+            // A best time is replaced only when the new time is lower. It is written both to the
+            // shared bestScore and to the slot for this grid size, then saved. Sizes other than 3
+            // to 6 save nothing new.
+            if (GameScreen.rows == 3 && elapsedTime < GameScreen.bestScore) {
+                GameScreen.bestScore3 = GameScreen.bestScore = (int) elapsedTime;
+            } else if (GameScreen.rows == 4 && elapsedTime < GameScreen.bestScore) {
+                GameScreen.bestScore4 = GameScreen.bestScore = (int) elapsedTime;
+            } else if (GameScreen.rows == 5 && elapsedTime < GameScreen.bestScore) {
+                GameScreen.bestScore5 = GameScreen.bestScore = (int) elapsedTime;
+            } else if (GameScreen.rows == 6 && elapsedTime < GameScreen.bestScore) {
+                GameScreen.bestScore6 = GameScreen.bestScore = (int) elapsedTime;
+            }
+            GameScreen.instance.saveSettings();
+
+            c.b.a.h.a.b.c_2 passbutton;
+            passbutton = ActorFactory.addImage(solvedGroup,
+                    GameScreen.picturePath + "trans2.png",
+                    c.b.a.e.a_2.c_3, -GameScreen.designWidth *
+                            GameScreen.zoomFactor, -GameScreen.designHeight *
+                            GameScreen.zoomFactor, GameScreen.designWidth *
+                            2 * GameScreen.zoomFactor, GameScreen.designHeight *
+                            2 * GameScreen.zoomFactor, 1,
+                    false, c.b.a.h.a.i.disabled, "passbg", skin);
+
+            ActorFactory.addImage(solvedGroup,
+                    GameScreen.picturePath + "mainbg.png",
+                    c.b.a.e.a_2.c_3,
+                    0.11f * GameScreen.designWidth,
+                    0.36f * GameScreen.designHeight,
+                    0.78f * GameScreen.designWidth,
+                    0.39f * GameScreen.designHeight,
+                    1, true, c.b.a.h.a.i.disabled, "passbg", skin);
+
+            ActorFactory.addImage(solvedGroup,
+                    GameScreen.picturePath + "rib.png",
+                    c.b.a.e.a_2.c_3,
+                    0.07f * GameScreen.designWidth,
+                    0.685f * GameScreen.designHeight,
+                    0.86f * GameScreen.designWidth,
+                    0.12f * GameScreen.designWidth,
+                    1, true, c.b.a.h.a.i.disabled, "passbg", skin);
+
+            ActorFactory.addLabel(solvedGroup, "PUZZLE  SOLVED", GameScreen.largeFont,
+                    c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.5f, GameScreen.designHeight * 0.77f,
+                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+            ActorFactory.addLabel(solvedGroup, " TIME TAKEN  -  ", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+                    GameScreen.designWidth * 0.33f, GameScreen.designHeight * 0.66f,
+                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+            ActorFactory.addLabel(solvedGroup, " MOVE USED  -   ", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+                    GameScreen.designWidth * 0.343f, GameScreen.designHeight * 0.6f,
+                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+
+            // elapsedTime is shown as two-digit minutes and seconds; 125 becomes "02 : 05".
+            // Minutes above 99 show more digits.
+            timeText = (elapsedTime / 60 < 10 ? "0" : "")
+                    + (elapsedTime / 60) + " : " + (elapsedTime % 60 < 10 ? "0" : "") + (elapsedTime % 60);
+
+            ActorFactory.addLabel(solvedGroup, timeText + "", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+                    GameScreen.designWidth * 0.725f, GameScreen.designHeight * 0.66f,
+                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+            ActorFactory.addLabel(solvedGroup, moves + "", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+                    GameScreen.designWidth * 0.725f, GameScreen.designHeight * 0.6f,
+                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+
+            ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "home.png", c.b.a.e.a_2.c_3,
+                    GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.4f,
+                    GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
+                    1, true, c.b.a.h.a.i.enabled, "home", skin);
+            ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "retry.png", c.b.a.e.a_2.c_3,
+                    GameScreen.designWidth * 0.55f, GameScreen.designHeight * 0.4f,
+                    GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
+                    1, true, c.b.a.h.a.i.enabled, "retry", skin);
+
+            // one second pause before the panel slides in
+            c.b.a.h.a.a.b_2 delay = b.a.d.a.v.a(c.b.a.h.a.a.b_2.class);
+            delay.e = 1.0f;
+            solvedGroup.a(b.a.d.a.v.a(
+                    delay, b.a.d.a.v.b(0, 0, 0.51f, c.b.a.g.r.d),
+                    b.a.d.a.v.a(new PrepareTileTask(this, passbutton))));
+        }
+    }
+
+    @Override
+    public void show() {
+
+        if (GameScreen.instance.host != null) {
+            GameScreen.instance.host.a(false, true);
+        }
+
+        // Both lists start fresh on every show, so no state carries over from an earlier round.
+        tiles = new ArrayList<>();
+        pendingActions = new ArrayList<>();
+
+        backgroundGroup.b(-GameScreen.designWidth * GameScreen.zoomFactor, 0);
+        ActorFactory.addImage(hudGroup, GameScreen.picturePath + "bg2.jpg", c.b.a.e.a_2.c_3, 0, 0,
+                GameScreen.designWidth,
+                GameScreen.designHeight, 1, true, c.b.a.h.a.i.disabled, "play", skin);
+
+        // The shared best score is loaded from the slot for the current size, so the comparison on
+        // solve is against the same size. For other sizes it keeps its previous value.
+        if (GameScreen.rows == 3) {
+            GameScreen.bestScore = GameScreen.bestScore3;
+        } else if (GameScreen.rows == 4) {
+            GameScreen.bestScore = GameScreen.bestScore4;
+        } else if (GameScreen.rows == 5) {
+            GameScreen.bestScore = GameScreen.bestScore5;
+        } else if (GameScreen.rows == 6) {
+            GameScreen.bestScore = GameScreen.bestScore6;
+        }
+
+        ActorFactory.addLabel(backgroundGroup, "CLICKS", GameScreen.mediumFont,
+                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.995f,
+                GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+
+        movesLabel = ActorFactory.addLabel(backgroundGroup, "", GameScreen.mediumFont,
+                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.95f,
+                GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+
+        ActorFactory.addLabel(backgroundGroup, "TIME", GameScreen.mediumFont,
+                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.995f,
+                GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+        elapsedTime = 0;
+        timeText = "";
+        timeLabel =
+                ActorFactory.addLabel(backgroundGroup, "", GameScreen.mediumFont,
+                        c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.95f,
+                        GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+
+        // tick the clock once a second, forever
+        c.b.a.h.a.a.b_2 delay = b.a.d.a.v.a(c.b.a.h.a.a.b_2.class);
+        delay.e = 1.0f;
+        c.b.a.h.a.a.k tick = b.a.d.a.v.a(delay, b.a.d.a.v.a(new ClockTask(this)));
+        c.b.a.h.a.a.g repeat = b.a.d.a.v.a(c.b.a.h.a.a.g.class);
+        // A count of -1 is used for the endless repeat. The tick is a one-second delay followed by
+        // ClockTask.
+        repeat.e = -1;
+        repeat.d = tick;
+        timeLabel.a(repeat);
+
+        messageLabel = ActorFactory.addLabel(backgroundGroup, "",
+                GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.5f,
+                GameScreen.designHeight * 0.184f, GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+
+        c.b.a.h.a.b.c_2 undobutton, hintbutton, retrybutton;
+
+        undobutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "undo.png",
+                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.71f,
+                GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
+                GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
+        undobutton.a(new TileDragListener(this, undobutton));
+
+        hintbutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "hint.png",
+                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.39f,
+                GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
+                GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
+        hintbutton.a(new ShakeTouchListener(this, hintbutton));
+
+        retrybutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "retry.png",
+                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.04f,
+                GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
+                GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
+        retrybutton.a(new ClickStartListener(this, retrybutton));
+
+        backgroundGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0, 0, 0.5f, c.b.a.g.r.d),
+                b.a.d.a.v.a(new RefreshTask(this))));
+
+        // This screen and the stage are wrapped together in a new h_2 and passed on each time show
+        // runs.
+        b.a.d.a.v.n.a(new h_2(stage, this));
+        b.a.d.a.v.n.a(true);
+    }
+
+    @Override
+    public void a(float delta) {
+        ((AndroidGL20) b.a.d.a.v.q).glClearColor(0, 0, 0, 1);
+        ((AndroidGL20) b.a.d.a.v.q).glClear(16384);
+
+        // While paused, h() is skipped for both stages, but j() still runs on them every frame.
+        // The UI stage always comes before this screen's stage.
+        if (!paused) {
+            GameScreen.uiStage.h();
+            stage.h();
+        }
+        GameScreen.uiStage.j();
+        stage.j();
+    }
+
+    public void attachListener(c.b.a.h.a.e last) {
+        last.a(new RetryLevelTaskPlaceholder(this));
+    }
+
+    public boolean isSolved() {
+        // The expected value is counted up across the board in row order, so the field is reset
+        // here on every call.
+        checkIndex = 0;
+        for (int i = 0; i < rows; i++) {
+            for (int j = 0; j < cols; j++) {
+                checkIndex++;
+                // A solved board holds 1 to rows*cols-1 in row order with 0 in the last cell; for
+                // 3x3 that is 1..8 and then 0. Any cell out of place ends the check at once.
+                if ((checkIndex < rows * cols && board[i][j] != checkIndex)
+                        || (checkIndex == rows * cols && board[i][j] != 0)) {
+                    // recieved number will not match and so it should return without proceeding
+                    System.out.println("not found match " + i + j + "  so returning " + checkIndex + "  " + board[i][j]);
+                    return false;
+                }
+            }
+        }
+        System.out.println("found everything so level is completed ");
+        return true;
+    }
+
+    @Override
+    public void pause() {
+        paused = true;
+    }
+
+    @Override
+    public void resume() {
+        paused = false;
+    }
+}

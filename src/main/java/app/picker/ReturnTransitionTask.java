@@ -1,0 +1,32 @@
+package app.picker;
+
+public class ReturnTransitionTask implements Runnable {
+    public final SlideBackTask owner;
+
+    public void run() {
+        // The panel is removed from its parent only if it has one, and then cleared, so a repeat
+        // run skips this block.
+        if (this.owner.owner.owner.screen.solvedGroup != null) {
+            this.owner.owner.owner.screen.solvedGroup.n();
+            final c.b.a.h.a.b_2 removed = this.owner.owner.owner.screen.solvedGroup;
+            final c.b.a.h.a.e parent = removed.b_4;
+            if (parent != null) {
+                parent.a(removed, true);
+            }
+            this.owner.owner.owner.screen.solvedGroup = null;
+        }
+        // The button name decides the action and is matched case-insensitively; any other name
+        // leaves the screen in place.
+        if ("retry".equalsIgnoreCase(this.owner.button.f_3)) {
+            // Runs a 0.25 second step, reloads the level, then another 0.25 second step.
+            this.owner.owner.owner.screen.stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.25f), b.a.d.a.v.a(new RetryLevelTask(this)), b.a.d.a.v.a(0.25f)));
+        }
+        else if ("home".equalsIgnoreCase(this.owner.button.f_3)) {
+            this.owner.owner.owner.screen.stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.25f), b.a.d.a.v.a(new HomeTask(this)), b.a.d.a.v.a(0.25f)));
+        }
+    }
+
+    public ReturnTransitionTask(final SlideBackTask owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+public class ShakeTouchListener extends c.b.a.h.a.g {
+    public final PuzzleScreen screen;
+    public final c.b.a.h.a.b.c_2 stage;
+
+    @Override
+    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+        // Only the first pointer acts, and only while no result panel is shown; the returned false
+        // means the listener does not claim the touch.
+        if (pointer == 0 && screen.solvedGroup == null) {
+            screen.locked = true;
+            if (!GameScreen.soundOn) {
+                ((c.b.a.c.a.x) GameScreen.touchSound).b();
+            }
+            screen.hudGroup.g = c.b.a.h.a.i.disabled;
+            // The stage nudges by 0.05 and back over 0.1 seconds each before the reset task runs.
+            stage.a(b.a.d.a.v.a(b.a.d.a.v.c(0.05f, 0.05f, 0.1f, c.b.a.g.r.e), b.a.d.a.v.c(-0.05f, -0.05f, 0.1f, c.b.a.g.r.e), b.a.d.a.v.a(new ResetTask(this))));
+        }
+        return false;
+    }
+
+    public ShakeTouchListener(final PuzzleScreen screen, final c.b.a.h.a.b.c_2 stage) {
+        super();
+        this.screen = screen;
+        this.stage = stage;
+    }
+}

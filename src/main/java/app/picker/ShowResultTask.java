@@ -1,0 +1,18 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+public class ShowResultTask implements Runnable {
+    public final PuzzleScreen screen;
+
+    public void run() {
+        // Note that the argument order, stage then skin, differs from the other screens.
+        GameScreen.instance.a(new PictureScreen(this.screen.stage, this.screen.skin));
+        // Unlocks after the new screen has been set.
+        this.screen.locked = false;
+    }
+
+    public ShowResultTask(final PuzzleScreen screen) {
+        this.screen = screen;
+    }
+}

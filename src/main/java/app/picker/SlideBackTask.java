@@ -1,0 +1,20 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+public class SlideBackTask implements Runnable {
+    public final TileHoverListener owner;
+    public final c.b.a.h.a.b_2 button;
+
+    public void run() {
+        // This flag is cleared first, undoing what PrepareTileTask set.
+        this.owner.owner.stage.h_3 = false;
+        // Slide the result panel off screen, then handle the pressed button.
+        this.owner.owner.screen.solvedGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0.0f, -GameScreen.designHeight * GameScreen.zoomFactor, 1.0f, c.b.a.g.r.d), b.a.d.a.v.a(new ReturnTransitionTask(this))));
+    }
+
+    public SlideBackTask(final TileHoverListener owner, final c.b.a.h.a.b_2 button) {
+        this.owner = owner;
+        this.button = button;
+    }
+}

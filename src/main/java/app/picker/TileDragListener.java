@@ -1,0 +1,164 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+/**
+ * Moves one tile per drag into an adjacent empty cell (value 0), keeping the board array, the
+ * tile's row and column, and its on-screen position in step.
+ */
+public class TileDragListener extends c.b.a.h.a.g {
+    public final PuzzleScreen screen;
+    public BoardPiece selected;
+    public float downX;
+    public float downY;
+    public String direction;
+
+    @Override
+    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+        if (pointer == 0) {
+            final c.b.a.h.a.b_2 target = this.screen.boardGroup.a(x, y, true);
+            // Cleared on every first-pointer press so a press that misses a tile cannot drag the
+            // tile from an earlier press.
+            this.selected = null;
+            if (target != null && target instanceof BoardPiece) {
+                this.selected = (BoardPiece)target;
+                this.downX = x;
+                this.downY = y;
+                System.out.println(c.a.a.a.a_2.a(" touch down ").append(this.selected.cellRow).toString() + "" + this.selected.cellCol + "    " + this.selected.cellValue);
+            }
+        }
+        // Returns true so that drag events reach this listener.
+        return true;
+    }
+
+    @Override
+    public void b(c.b.a.h.a.f event, float x, float y, int pointer) {
+        // A drag acts only while the board is enabled; each move disables it until its animation
+        // ends, so one drag gives at most one move.
+        if (pointer == 0 && this.selected != null && this.screen.boardGroup.g == c.b.a.h.a.i.enabled) {
+            final float startX = this.downX;
+            final float startY = this.downY;
+            // Example: with a tileSize of 100, the finger must travel at least 50 along one axis.
+            final float threshold = this.screen.tileSize / 2.0f;
+            final float left = startX - x;
+            final float right = x - startX;
+            final float up = startY - y;
+            final float down = y - startY;
+            // The dominant drag axis wins once it reaches half a tile.
+            if (left > right && left > up && left > down && left >= threshold) {
+                this.direction = "back";
+            }
+            else if (right > left && right > up && right > down && right >= threshold) {
+                this.direction = "for";
+            }
+            else if (up > left && up > right && up > down && up >= threshold) {
+                this.direction = "up";
+            }
+            else if (down > left && down > right && down > up && down >= threshold) {
+                this.direction = "down";
+            }
+            else {
+                this.direction = null;
+            }
+            if (this.direction != null) {
+                // The message is cleared as soon as a direction is recognized, even if no move
+                // follows.
+                this.screen.messageLabel.a("");
+                c.b.a.h.a.a.d_2 action;
+                Runnable task;
+                // Moves right when the next column exists and is empty; cols bounds the check.
+                if (this.direction.equals("for") && this.selected.cellCol + 1 < PuzzleScreen.cols && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol + 1] == 0) {
+                    if (!GameScreen.soundOn) {
+                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                    }
+                    // The counter and label change before the move is recorded, so every recorded
+                    // move is counted.
+                    ++PuzzleScreen.moves;
+                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    // The record keeps the source cell, its value, a reverse offset and the target
+                    // cell, so it must be built before the board is changed.
+                    this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], -(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, this.selected.cellRow, this.selected.cellCol + 1));
+                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    final int[] array = PuzzleScreen.board[this.selected.cellRow];
+                    final int cellCol = this.selected.cellCol;
+                    // Copy before zeroing: the value moves to the target, then the source becomes
+                    // the empty cell.
+                    array[cellCol + 1] = PuzzleScreen.board[this.selected.cellRow][cellCol];
+                    PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
+                    final int cellCol3 = this.selected.cellCol;
+                    this.selected.cellCol = cellCol3 + 1;
+                    // Position moves by one tile plus the gap less the inset over 0.2 seconds,
+                    // then the lock task runs.
+                    action = b.a.d.a.v.a(this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
+                    task = new ResetMoveLockTask(this);
+                }
+                else if (this.direction.equals("back") && this.selected.cellCol - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol - 1] == 0) {
+                    if (!GameScreen.soundOn) {
+                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                    }
+                    ++PuzzleScreen.moves;
+                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, this.selected.cellRow, this.selected.cellCol - 1));
+                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    final int[] array2 = PuzzleScreen.board[this.selected.cellRow];
+                    final int cellCol4 = this.selected.cellCol;
+                    array2[cellCol4 - 1] = PuzzleScreen.board[this.selected.cellRow][cellCol4];
+                    PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
+                    final int cellCol6 = this.selected.cellCol;
+                    this.selected.cellCol = cellCol6 - 1;
+                    action = b.a.d.a.v.a(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
+                    task = new ResetMoveLockAltTask(this);
+                }
+                else if (this.direction.equals("up") && this.selected.cellRow + 1 < PuzzleScreen.rows && PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] == 0) {
+                    if (!GameScreen.soundOn) {
+                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                    }
+                    ++PuzzleScreen.moves;
+                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    // No inset is applied on vertical moves, unlike horizontal ones.
+                    this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], 0.0f, this.screen.tileSize + this.screen.gap, this.selected.cellRow + 1, this.selected.cellCol));
+                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    final int[] array3 = PuzzleScreen.board[this.selected.cellRow + 1];
+                    final int cellCol7 = this.selected.cellCol;
+                    array3[cellCol7] = PuzzleScreen.board[this.selected.cellRow][cellCol7];
+                    PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
+                    final int cellRow = this.selected.cellRow;
+                    this.selected.cellRow = cellRow + 1;
+                    action = b.a.d.a.v.a(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, c.b.a.g.r.c_3);
+                    task = new ResetMoveLockThirdTask(this);
+                }
+                else if (this.direction.equals("down") && this.selected.cellRow - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] == 0) {
+                    if (!GameScreen.soundOn) {
+                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                    }
+                    ++PuzzleScreen.moves;
+                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], 0.0f, -(this.screen.tileSize + this.screen.gap), this.selected.cellRow - 1, this.selected.cellCol));
+                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    final int[] array4 = PuzzleScreen.board[this.selected.cellRow - 1];
+                    final int cellCol9 = this.selected.cellCol;
+                    array4[cellCol9] = PuzzleScreen.board[this.selected.cellRow][cellCol9];
+                    PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
+                    final int cellRow2 = this.selected.cellRow;
+                    this.selected.cellRow = cellRow2 - 1;
+                    action = b.a.d.a.v.a(0.0f, this.screen.tileSize + this.screen.gap, 0.2f, c.b.a.g.r.c_3);
+                    task = new ResetMoveLockFourthTask(this);
+                }
+                else {
+                    this.screen.messageLabel.a("");
+                    return;
+                }
+                // The lock task runs only after the slide, which is what re-enables input.
+                this.selected.a(b.a.d.a.v.a(action, b.a.d.a.v.a(task)));
+            }
+        }
+    }
+
+    public TileDragListener(final PuzzleScreen screen) {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public void b(c.b.a.h.a.f event, float x, float y, int pointer, int button) {}
+}

@@ -1,0 +1,31 @@
+package app.picker;
+
+import app.game.GameScreen;
+
+public class TileHoverListener extends c.b.a.h.a.g {
+    public final PrepareTileTask owner;
+
+    public TileHoverListener(final PrepareTileTask owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+        if (pointer == 0) {
+            // Hits are tested against the result panel, not the board.
+            final c.b.a.h.a.b_2 target = this.owner.screen.solvedGroup.a(x, y, true);
+            // Actors whose name is the text "null" are ignored as buttons.
+            if (target != null && !"null".equals(target.f_3)) {
+                if (!GameScreen.soundOn) {
+                    ((c.b.a.c.a.x) GameScreen.touchSound).b();
+                }
+                // Pops the button to 1.05 and back, 0.1 seconds each, before the panel slides
+                // away.
+                target.a(b.a.d.a.v.a(b.a.d.a.v.a(1.05f, 1.05f, 0.1f), b.a.d.a.v.a(1.0f, 1.0f, 0.1f), b.a.d.a.v.a(new SlideBackTask(this, target))));
+            }
+        }
+        // False leaves the touch unclaimed.
+        return false;
+    }
+}
