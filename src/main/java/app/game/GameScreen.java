@@ -1,7 +1,7 @@
 package app.game;
 
 import app.picker.LoadingScreen;
-import app.ui.factory.ActorFactory;
+import app.ui.actors.ActorFactory;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
@@ -36,6 +36,7 @@ public class GameScreen extends Game {
 	public static int bestScore4= 50000 ;
 	public static int bestScore5 = 50000;
 	public static int bestScore6 = 50000;
+	public static int bestScore;
 	
 	public static boolean musicOn;
 	public static boolean soundOn;

@@ -7,4 +7,10 @@ public interface MusicPlayer {
 	
 	public void setMusic(boolean _on, boolean _start);
 
+	public void showInterstitial();
+
+	public String getRateUrl();
+
+	public void resume();
+
 }

@@ -1,7 +1,7 @@
 package app.picker;
 
 import app.game.GameScreen;
-import util.sortedmap.ActorFactory;
+import app.ui.actors.ActorFactory;
 import b.a.d.a.v;
 import c.b.a.h.a.b.c_2;
 import c.b.a.h.a.b.d_2;

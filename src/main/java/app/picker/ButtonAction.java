@@ -28,6 +28,7 @@ public class ButtonAction implements Runnable {
 			if (instance.host != null)
 				((c.b.a.c.a.u) v.p).a(instance.host.getRateUrl());
 			panel = listener.panel;
+			panel.exitRequested = false;
 			panel.menuGroup.g = enabled;
 		} else if ("son".equals(s)) {
 			soundOn = true;

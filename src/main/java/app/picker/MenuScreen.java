@@ -104,7 +104,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
     public void show() {
         
         if ( GameScreen.instance.host != null )
-            GameScreen.instance.host.updateBanner(false, true);
+            GameScreen.instance.host.setMusic(false, true);
 
         // An opaque warm tint built from 0-1 components. The popup's yes, rate and no buttons
         // reuse it.

@@ -65,7 +65,7 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 				exiting = true;
 				stage.e
 						.a(v.a(v.b(0.25f),
-								v.a(new ExitRunnable(this)),
+								v.a(new RestartAction(this)),
 								v.a(0.25f)));
 			}
 		}
@@ -111,7 +111,7 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 	public void show() {
 		MusicPlayer mp = instance.host;
 		if (mp != null)
-			mp.setState(false, true);
+			mp.setMusic(false, true);
 
 		// Title group
 
@@ -172,8 +172,8 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 
 		// Actions
 
-		thumbnailGroup.a(new ThumbnailListener(this));
-		titleGroup.a(new TitleListener(this));
+		thumbnailGroup.a(new PlayButtonListener(this));
+		titleGroup.a(new MenuTouchListener(this));
 
 		v.n.a(new h_2(this, stage));
 		v.n.a(true);

@@ -27,7 +27,7 @@ public class PictureTouchListener extends c.b.a.h.a.g {
 				panel.menuGroup.g = disabled;
 				MusicPlayer mp = instance.host;
 				if (mp != null)
-					mp.setState(false, true);
+					mp.setMusic(false, true);
 				// Grows then shrinks the button by 0.05 over 0.1s each way before running the
 				// action.
 				actor.a(v.a(

@@ -27,7 +27,7 @@ public class PlayButtonListener extends g {
                 if (!GameScreen.soundOn) ((c.b.a.c.a.x) GameScreen.touchSound).b();
                 // The host may be absent, so it is updated only when set.
                 if(null != GameScreen.instance.host) {
-                    GameScreen.instance.host.update(false, true);
+                    GameScreen.instance.host.setMusic(false, true);
                 }
                 // Thumbnails stay disabled until ResetStageAction or LevelSelectAction re-enables
                 // them.

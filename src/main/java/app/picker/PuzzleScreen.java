@@ -401,7 +401,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     public void show() {
 
         if (GameScreen.instance.host != null) {
-            GameScreen.instance.host.a(false, true);
+            GameScreen.instance.host.setMusic(false, true);
         }
 
         // Both lists start fresh on every show, so no state carries over from an earlier round.
@@ -464,7 +464,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
                 c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.71f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
                 GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
-        undobutton.a(new TileDragListener(this, undobutton));
+        undobutton.a(new PieceTouchListener(this, undobutton));
 
         hintbutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "hint.png",
                 c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.39f,
@@ -503,7 +503,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     }
 
     public void attachListener(c.b.a.h.a.e last) {
-        last.a(new RetryLevelTaskPlaceholder(this));
+        last.a(new TileDragListener(this));
     }
 
     public boolean isSolved() {

@@ -1,0 +1,53 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.game.GameScreen;
+import app.picker.MenuScreen;
+import app.picker.PictureScreen;
+import app.picker.PuzzleScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The picture chooser: scrolling, the board-size choice, and its ways out. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureChooserTest {
+
+	@Test
+	public void chooserScrollsOpensSizeChoiceAndLeaves() {
+		GameDriver driver = new GameDriver();
+		driver.tap(GameDriver.named(driver.until(MenuScreen.class).menuGroup, "play"));
+		driver.until(PictureScreen.class);
+		driver.back();
+		MenuScreen menu = driver.until(MenuScreen.class);
+
+		driver.tap(GameDriver.named(menu.menuGroup, "play"));
+		PictureScreen screen = driver.until(PictureScreen.class);
+		// p7 starts below the pane; a drag up of 500 brings it into view, and opens nothing
+		float top = screen.thumbnailGroup.k;
+		driver.drag(360, 300, 360, 800);
+		assertEquals(top + 500, screen.thumbnailGroup.k, 5);
+		assertNull(screen.overlay);
+
+		driver.tap(GameDriver.named(screen.thumbnailGroup, "p7.jpg"));
+		c.b.a.h.a.e overlay = screen.overlay;
+		assertNotNull(overlay);
+		assertEquals(0, overlay.j, 0);
+		assertEquals("p7.jpg", GameScreen.currentPicture);
+
+		driver.tap(GameDriver.named(overlay, "0"));
+		assertNull(screen.overlay);
+		assertNull(overlay.b_4);
+
+		driver.tap(GameDriver.named(screen.thumbnailGroup, "p7.jpg"));
+		driver.tap(GameDriver.named(screen.overlay, "5"));
+		driver.until(PuzzleScreen.class);
+		assertEquals(5, PuzzleScreen.rows);
+		assertEquals(5, PuzzleScreen.board.length);
+		assertEquals("p7.jpg", GameScreen.currentPicture);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for libGDX's PixmapTextureData (c.b.a.e.c.l): the pixmap a texture is made from.
+package c.b.a.e.c;
+
+import c.b.a.e.k;
+
+public class l {
+	public final k pixmap;
+
+	public l(k pixmap, k.b_2 format, boolean useMipMaps, boolean disposePixmap) {
+		this.pixmap = pixmap;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for libGDX's Android audio (Gdx.audio): sounds are asset files played through a SoundPool.
+package com.badlogic.gdx.backends.android;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.SoundPool;
+
+import com.badlogic.gdx.audio.Sound;
+
+import java.io.IOException;
+
+public class AndroidAudio {
+	private final SoundPool pool = new SoundPool.Builder().setMaxStreams(8).build();
+
+	public Sound newSound(c.b.a.d.a_2 file) {
+		try (AssetFileDescriptor descriptor = file.assets.openFd(file.path)) {
+			return new c.b.a.c.a.x(pool, pool.load(descriptor, 1));
+		} catch (IOException e) {
+			throw new c.b.a.i.h("Couldn't load sound: " + file, e);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for libGDX's Gdx2DPixmap: pixels as ARGB ints, decoded from PNG or JPEG by ImageIO.
+package com.badlogic.gdx.graphics.g2d;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+public class Gdx2DPixmap {
+	/** Width. */
+	public final int b;
+	/** Height. */
+	public final int c_3;
+	/** Rows from the top, ARGB. */
+	private final int[] pixels;
+
+	/** Decodes an image file's bytes; the format argument is not used (pixels are always ARGB). */
+	public Gdx2DPixmap(byte[] data, int offset, int length, int format) {
+		BufferedImage image;
+		try {
+			image = ImageIO.read(new ByteArrayInputStream(data, offset, length));
+		} catch (IOException e) {
+			throw new c.b.a.i.h("Couldn't decode image", e);
+		}
+		if (image == null) throw new c.b.a.i.h("Couldn't decode image", null);
+		b = image.getWidth();
+		c_3 = image.getHeight();
+		pixels = image.getRGB(0, 0, b, c_3, null, 0, b);
+	}
+
+	/** A blank pixmap. */
+	public Gdx2DPixmap(int width, int height, int format) {
+		b = width;
+		c_3 = height;
+		pixels = new int[width * height];
+	}
+
+	/** Copies a width x height rectangle of src at srcX, srcY to dstX, dstY, clipped to both. */
+	public void a(Gdx2DPixmap src, int srcX, int srcY, int dstX, int dstY, int width, int height) {
+		for (int row = 0; row < height; row++) {
+			for (int col = 0; col < width; col++) {
+				int sx = srcX + col, sy = srcY + row, dx = dstX + col, dy = dstY + row;
+				if (sx >= 0 && sy >= 0 && sx < src.b && sy < src.c_3 && dx >= 0 && dy >= 0 && dx < b && dy < c_3)
+					pixels[dy * b + dx] = src.pixels[sy * src.b + sx];
+			}
+		}
+	}
+}
