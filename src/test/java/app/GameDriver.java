@@ -28,6 +28,7 @@ public class GameDriver {
 		GameScreen.soundOn = GameScreen.musicOn = false;
 		GameScreen.bestScore3 = GameScreen.bestScore4 = GameScreen.bestScore5 = GameScreen.bestScore6 = 50000;
 		app.picker.PuzzleScreen.moves = 0;
+		GameScreen.openLevel = 0;
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		activity = controller.get();
 	}

@@ -137,7 +137,7 @@ public class MenuTest {
 	public void startLoadsStoredSettings() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("picturepuzzle", Context.MODE_PRIVATE)
 				.edit().putBoolean("sound", true).putBoolean("music", true).putInt("best3", 31)
-				.putInt("best4", 41).putInt("best5", 51).putInt("best6", 61).commit();
+				.putInt("best4", 41).putInt("best5", 51).putInt("best6", 61).putInt("open", 7).commit();
 		MenuScreen menu = new GameDriver().until(MenuScreen.class);
 		assertTrue(GameScreen.soundOn);
 		assertTrue(GameScreen.musicOn);
@@ -145,6 +145,7 @@ public class MenuTest {
 		assertEquals(41, GameScreen.bestScore4);
 		assertEquals(51, GameScreen.bestScore5);
 		assertEquals(61, GameScreen.bestScore6);
+		assertEquals(7, GameScreen.openLevel);
 		assertSame(menu.assets.get(GameScreen.picturePath + "soff.png", c.b.a.e.n.class),
 				texture(named(menu.menuGroup, "soff")));
 	}

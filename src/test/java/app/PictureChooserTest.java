@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import app.game.GameScreen;
 import app.picker.MenuScreen;
@@ -49,5 +50,19 @@ public class PictureChooserTest {
 		assertEquals(5, PuzzleScreen.rows);
 		assertEquals(5, PuzzleScreen.board.length);
 		assertEquals("p7.jpg", GameScreen.currentPicture);
+	}
+
+	@Test
+	public void chooserShownAgainHasItsBackgroundTitleAndPictures() {
+		GameDriver driver = new GameDriver();
+		driver.tap(GameDriver.named(driver.until(MenuScreen.class).menuGroup, "play"));
+		PictureScreen screen = driver.until(PictureScreen.class);
+		GameScreen.instance.a(screen);
+		driver.run(1000);
+		assertSame(GameScreen.uiStage.e, screen.backgroundGroup.b_4);
+		assertEquals(1, screen.backgroundGroup.v_2.b);
+		assertSame(screen.stage.e, screen.titleGroup.b_4);
+		driver.tap(GameDriver.named(screen.thumbnailGroup, "p3.jpg"));
+		assertNotNull(screen.overlay);
 	}
 }

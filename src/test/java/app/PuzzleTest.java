@@ -257,8 +257,12 @@ public class PuzzleTest {
 	@Test
 	public void backKeyReturnsToThePictures() {
 		open(3, "p0.jpg");
+		List<c.b.a.e.n> sprites = new ArrayList<>(screen.tileSprites);
 		driver.back();
 		driver.until(PictureScreen.class);
+		assertEquals(9, sprites.size());
+		for (c.b.a.e.n sprite : sprites)
+			assertEquals("disposed", 0, sprite.getTextureObjectHandle());
 	}
 
 	@Test

@@ -91,8 +91,7 @@ public class GameScreen extends Game {
 	
 	/**
 	 * Each value is read only if its key is present, so on first launch the field defaults stay in
-	 * place. The "open" key written by saveSettings is never read back here, so openLevel keeps
-	 * its current value.
+	 * place.
 	 */
 	public static void loadSettings(){
 		Preferences prefs = Gdx.app.getPreferences("picturepuzzle");
@@ -109,6 +108,10 @@ public class GameScreen extends Game {
 		}
 		
 		int cval;
+		if(prefs != null && prefs.contains("open")){
+			cval = prefs.getInteger("open",0);
+			openLevel = cval;
+		}
 		// The key suffix is the grid size: best3 holds bestScore3, and so on up to best6.
 		if(prefs != null && prefs.contains("best3")){
 			cval = prefs.getInteger("best3",50000);

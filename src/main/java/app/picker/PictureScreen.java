@@ -113,6 +113,14 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 		if (mp != null)
 			mp.setMusic(false, true);
 
+		// g() drops the background and detaches the title, so a later show builds and adds them
+		// again.
+		if (backgroundGroup == null) {
+			backgroundGroup = new c.b.a.h.a.e();
+			uiStage.e.b(backgroundGroup);
+		}
+		stage.e.b(titleGroup);
+
 		// Title group
 
 		titleGroup.c(designWidth * 2, designHeight);

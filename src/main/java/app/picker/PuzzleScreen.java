@@ -100,6 +100,9 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
         // method runs.
         tiles.clear();
         pendingActions.clear();
+        for (c.b.a.e.n sprite : tileSprites) {
+            sprite.dispose();
+        }
         elapsedTime = 0;
 
         // Each group is emptied, taken off its parent when it has one, then set to null. Clearing
@@ -224,8 +227,10 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
                         (int) (j * right * pixmap.c_3),
                         0, 0,
                         ppw, pph);
+                pixmap.dispose();
 
-                sprite = new c.b.a.e.n(new c.b.a.e.c.l(portion, c.b.a.e.k.b_2.RGBA8888, false, false));
+                // The texture frees the tile's pixmap once it has the pixels.
+                sprite = new c.b.a.e.n(new c.b.a.e.c.l(portion, c.b.a.e.k.b_2.RGBA8888, false, true));
 
                 sprite.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
                 tileSprites.add(sprite);

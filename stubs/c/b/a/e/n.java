@@ -9,6 +9,7 @@ public class n extends Texture {
 
 	public n(c.b.a.e.c.l data) {
 		super(data.pixmap.a.b, data.pixmap.a.c_3);
+		if (data.disposePixmap) data.pixmap.a.dispose();
 	}
 
 	/** Decodes the image file to learn its size. */

@@ -12,8 +12,8 @@ public class Gdx2DPixmap {
 	public final int b;
 	/** Height. */
 	public final int c_3;
-	/** Rows from the top, ARGB. */
-	private final int[] pixels;
+	/** Rows from the top, ARGB; null once disposed. */
+	private int[] pixels;
 
 	/** Decodes an image file's bytes; the format argument is not used (pixels are always ARGB). */
 	public Gdx2DPixmap(byte[] data, int offset, int length, int format) {
@@ -34,6 +34,11 @@ public class Gdx2DPixmap {
 		b = width;
 		c_3 = height;
 		pixels = new int[width * height];
+	}
+
+	/** Frees the pixels. */
+	public void dispose() {
+		pixels = null;
 	}
 
 	/** Copies a width x height rectangle of src at srcX, srcY to dstX, dstY, clipped to both. */
