@@ -57,7 +57,7 @@ public class PictureChooserTest {
 		GameDriver driver = new GameDriver();
 		driver.tap(GameDriver.named(driver.until(MenuScreen.class).menuGroup, "play"));
 		PictureScreen screen = driver.until(PictureScreen.class);
-		GameScreen.instance.a(screen);
+		GameScreen.instance.setScreen(screen);
 		driver.run(1000);
 		assertSame(GameScreen.uiStage.e, screen.backgroundGroup.b_4);
 		assertEquals(1, screen.backgroundGroup.v_2.b);

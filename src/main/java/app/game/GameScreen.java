@@ -6,6 +6,7 @@ import app.ui.actors.ActorFactory;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -87,7 +88,7 @@ public class GameScreen extends Game {
 	 * Passed to the loading screen in create, so any screen that receives it shares this same
 	 * object.
 	 */
-	public c.b.a.a.d_2 pendingActions = new c.b.a.a.d_2();
+	public AssetManager pendingActions = new AssetManager();
 	
 	/**
 	 * Each value is read only if its key is present, so on first launch the field defaults stay in

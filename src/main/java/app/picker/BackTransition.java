@@ -1,7 +1,8 @@
 package app.picker;
 
-import b.a.d.a.v;
 import c.b.a.h.a.b_2;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class BackTransition implements Runnable {
     public final MenuTouchListener owner;
@@ -16,10 +17,10 @@ public class BackTransition implements Runnable {
         // Written this way so a null f_3 simply fails the check.
         if("back".equals(actor.f_3)) {
             owner.owner.stage.e.a(
-                    v.a(
-                            v.b(0.25f),
-                            v.a(new EmptyRunnable(this)),
-                            v.a(0.25f)
+                    Actions.sequence(
+                            Actions.fadeOut(0.25f),
+                            Actions.run(new EmptyRunnable(this)),
+                            Actions.fadeIn(0.25f)
                     ));
         }
         // Re-enables the title group in every case, undoing the disable set on touch in

@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.assets.AssetManager;
+
 /**
  * A board cell sprite. It keeps its cell coordinates and value, and optionally a label that
  * follows it.
@@ -15,7 +17,7 @@ public class BoardPiece extends c.b.a.h.a.b.c_2 {
                         int cellRow,
                         int cellCol,
                         int cellValue,
-                        c.b.a.a.d_2 assets ) {
+                        AssetManager assets ) {
 
         super( region );
         this.cellRow = cellRow;

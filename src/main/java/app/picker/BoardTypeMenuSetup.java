@@ -2,10 +2,12 @@ package app.picker;
 
 import app.game.GameScreen;
 import app.ui.actors.ActorFactory;
-import b.a.d.a.v;
+
 import c.b.a.h.a.b.c_2;
 import c.b.a.h.a.b.d_2;
 import c.b.a.h.a.e;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class BoardTypeMenuSetup implements Runnable {
     public final PlayButtonListener owner;
@@ -94,7 +96,7 @@ public class BoardTypeMenuSetup implements Runnable {
             }
             // The touch listener for these buttons is added by ShowLevelAction from this sequence,
             // not here.
-            m.overlay.a(v.a(v.b(0.0f, 0, .5f, c.b.a.g.r.d), v.a(new ShowLevelAction(m, transActor))));
+            m.overlay.a(Actions.sequence(Actions.moveTo(0.0f, 0, .5f, c.b.a.g.r.d), Actions.run(new ShowLevelAction(m, transActor))));
         }
     }
 }

@@ -6,7 +6,10 @@ import static app.game.GameScreen.soundOn;
 import static c.b.a.h.a.i.enabled;
 
 import app.ui.actors.ActorFactory;
-import b.a.d.a.v;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ButtonAction implements Runnable {
 	public final c.b.a.h.a.b_2 button;
@@ -20,13 +23,13 @@ public class ButtonAction implements Runnable {
 		MenuScreen panel;
 		if ("play".equals(s)) {
 			c.b.a.h.a.h stage = listener.panel.stage;
-			stage.e.a(v.a(v.b(0.25f),
-					v.a(new ShowPictureScreenAction(this)),
-					v.a(0.25f)));
+			stage.e.a(Actions.sequence(Actions.fadeOut(0.25f),
+					Actions.run(new ShowPictureScreenAction(this)),
+					Actions.fadeIn(0.25f)));
 		} else if ("rate".equals(s)) {
 			// Only the rate request needs the host; without one the menu is simply re-enabled.
 			if (instance.host != null)
-				((c.b.a.c.a.u) v.p).a(instance.host.getRateUrl());
+				((AndroidNet) Gdx.net).openURI(instance.host.getRateUrl());
 			panel = listener.panel;
 			panel.exitRequested = false;
 			panel.menuGroup.g = enabled;

@@ -1,6 +1,6 @@
 package app.picker;
 
-import b.a.d.a.v;
+import com.badlogic.gdx.Gdx;
 
 public class ClearBusyAction implements Runnable {
 	public final ConfirmAction owner;
@@ -9,7 +9,7 @@ public class ClearBusyAction implements Runnable {
 	public void run() {
 		// Ends the busy state once the closing fade has finished.
 		owner.owner.panel.exitRequested = false;
-		v.k.a();
+		Gdx.app.exit();
 	}
 	
 	public ClearBusyAction(ConfirmAction owner) {

@@ -2,6 +2,9 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class ClickStartListener extends c.b.a.h.a.g {
     public final PuzzleScreen screen;
     public final c.b.a.h.a.b.c_2 stage;
@@ -13,11 +16,11 @@ public class ClickStartListener extends c.b.a.h.a.g {
         if (pointer == 0 && screen.solvedGroup == null) {
             screen.locked = true;
             if (!GameScreen.soundOn) {
-                ((c.b.a.c.a.x) GameScreen.touchSound).b();
+                ((AndroidSound) GameScreen.touchSound).play();
             }
             // The HUD is disabled before the nudge so a second tap cannot queue another start.
             screen.hudGroup.g = c.b.a.h.a.i.disabled;
-            stage.a(b.a.d.a.v.a(b.a.d.a.v.c(0.05f, 0.05f, 0.1f, c.b.a.g.r.e), b.a.d.a.v.c(-0.05f, -0.05f, 0.1f, c.b.a.g.r.e), b.a.d.a.v.a(new DelayedStartTask(this))));
+            stage.a(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, c.b.a.g.r.e), Actions.scaleBy(-0.05f, -0.05f, 0.1f, c.b.a.g.r.e), Actions.run(new DelayedStartTask(this))));
         }
         return false;
     }

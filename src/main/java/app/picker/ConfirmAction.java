@@ -5,7 +5,10 @@ import static app.game.GameScreen.instance;
 import static app.game.GameScreen.zoomFactor;
 
 import app.game.GameScreen;
-import b.a.d.a.v;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ConfirmAction implements Runnable {
 	public final ItemTouchListener owner;
@@ -20,8 +23,8 @@ public class ConfirmAction implements Runnable {
 		if ("yes".equals(button.f_3)) {
 			c.b.a.h.a.h stage = GameScreen.uiStage;
 			// Fades the shared UI stage to transparent over 0.25s.
-			c.b.a.h.a.a_2 action = v.a(0f, 0.25f, null);
-			c.b.a.h.a.a.k sequence = v.a(c.b.a.h.a.a.k.class);
+			c.b.a.h.a.a_2 action = Actions.alpha(0f, 0.25f, null);
+			c.b.a.h.a.a.k sequence = Actions.action(c.b.a.h.a.a.k.class);
 			sequence.d.add(action);
 			c.b.a.h.a.b_2 target = sequence.a;
 			if (target != null)
@@ -30,20 +33,20 @@ public class ConfirmAction implements Runnable {
 			
 			stage = owner.panel.stage;
 			stage.e.a(
-					v.a(v.a(0f, 0.25f,
+					Actions.sequence(Actions.alpha(0f, 0.25f,
 							null), 
-							v.a(new ClearBusyAction(this))));
+							Actions.run(new ClearBusyAction(this))));
 		} else {
 			// Any other answer slides the popup off screen to the left, then removes it; a "rate"
 			// button also opens the rate link first.
 			if (instance.host != null && "rate".equals(button.f_3))
-				((c.b.a.c.a.u) v.p).a(instance.host.getRateUrl());
+				((AndroidNet) Gdx.net).openURI(instance.host.getRateUrl());
 			
 			// Remove panel
-			owner.panel.popupGroup.a(v.a(
-					v.b(-designWidth * zoomFactor, 0f, 0.51f,
+			owner.panel.popupGroup.a(Actions.sequence(
+					Actions.moveTo(-designWidth * zoomFactor, 0f, 0.51f,
 							c.b.a.g.r.d),
-					v.a(new RemoveActorAction(this))));
+					Actions.run(new RemoveActorAction(this))));
 		}
 	}
 	

@@ -2,6 +2,8 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class DelayedStartTask implements Runnable {
     public final ClickStartListener owner;
 
@@ -12,7 +14,7 @@ public class DelayedStartTask implements Runnable {
         }
         this.owner.screen.locked = false;
         // Runs a 0.35 second step, swaps in the new level, then another 0.35 second step.
-        this.owner.screen.stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.35f), b.a.d.a.v.a(new NewLevelTask(this)), b.a.d.a.v.a(0.35f)));
+        this.owner.screen.stage.e.a(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new NewLevelTask(this)), Actions.fadeIn(0.35f)));
     }
 
     public DelayedStartTask(final ClickStartListener owner) {

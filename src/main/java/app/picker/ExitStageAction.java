@@ -26,6 +26,6 @@ public class ExitStageAction implements Runnable {
         }
 
         // Switches to PuzzleScreen whether or not an overlay existed.
-        GameScreen.instance.a(new PuzzleScreen(parent.owner.owner.game.assets, parent.owner.owner.game.stage));
+        GameScreen.instance.setScreen(new PuzzleScreen(parent.owner.owner.game.assets, parent.owner.owner.game.stage));
     }
 }

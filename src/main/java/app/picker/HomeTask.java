@@ -7,7 +7,7 @@ public class HomeTask implements Runnable {
 
     public void run() {
         // Loads the menu on the original skin and stage.
-        GameScreen.instance.a(new MenuScreen(this.owner.owner.owner.owner.screen.skin, this.owner.owner.owner.owner.screen.stage));
+        GameScreen.instance.setScreen(new MenuScreen(this.owner.owner.owner.owner.screen.skin, this.owner.owner.owner.owner.screen.stage));
         // The lock is released only after the new screen has been set.
         this.owner.owner.owner.owner.screen.locked = false;
     }

@@ -4,7 +4,8 @@ import static app.game.GameScreen.soundOn;
 import static app.game.GameScreen.touchSound;
 import static c.b.a.h.a.i.disabled;
 
-import b.a.d.a.v;
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ItemTouchListener extends c.b.a.h.a.g
 {
@@ -26,17 +27,17 @@ public class ItemTouchListener extends c.b.a.h.a.g
 				panel.popupGroup.g = disabled;
 				
 				if (!soundOn)
-					((c.b.a.c.a.x) touchSound).b();
+					((AndroidSound) touchSound).play();
 				
 				// A shadow attached to the part is pressed in step with it.
 				c.b.a.h.a.b_2 shadow = ((c.b.a.h.a.b.b_2) part.t_2);
 				if (shadow != null)
-					shadow.a(v.a(v.a(0.95f, 0.95f, 0.1f),
-							v.a(1f, 1f, 0.1f)));
+					shadow.a(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
+							Actions.scaleTo(1f, 1f, 0.1f)));
 				
-				part.a(v.a(v.a(0.95f, 0.95f, 0.1f),
-						v.a(1f, 1f, 0.1f),
-						v.a(new ConfirmAction(this, part))));
+				part.a(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
+						Actions.scaleTo(1f, 1f, 0.1f),
+						Actions.run(new ConfirmAction(this, part))));
 			}
 		}
 		return false;

@@ -1,8 +1,10 @@
 package app.picker;
 
 import app.game.GameScreen;
-import b.a.d.a.v;
+
 import c.b.a.h.a.b_2;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class LevelSelectAction implements Runnable {
     public final LevelSelectTouchListener owner;
@@ -23,13 +25,13 @@ public class LevelSelectAction implements Runnable {
         // "0" is the close button: the overlay is moved off and reset. Any other tag leaves for
         // PuzzleScreen.
         if (actor.f_3.equals("0")) {
-            owner.owner.game.overlay.a(v.a(v.b(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, c.b.a.g.r.d), v.a(new ResetStageAction(this))));
+            owner.owner.game.overlay.a(Actions.sequence(Actions.moveTo(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, c.b.a.g.r.d), Actions.run(new ResetStageAction(this))));
         } else {
             owner.owner.game.stage.e.a(
-                    v.a(
-                            v.b(0.3f),
-                            v.a(new ExitStageAction(this)),
-                            v.a(0.3f)
+                    Actions.sequence(
+                            Actions.fadeOut(0.3f),
+                            Actions.run(new ExitStageAction(this)),
+                            Actions.fadeIn(0.3f)
                     ));
         }
         if (null != owner.owner.game.titleGroup) {

@@ -1,9 +1,10 @@
 package app.picker;
 
-import b.a.d.a.v;
 import c.b.a.h.a.b_2;
 import c.b.a.h.a.f;
 import c.b.a.h.a.g;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class LevelSelectTouchListener extends g {
     public final ShowLevelAction owner;
@@ -27,7 +28,7 @@ public class LevelSelectTouchListener extends g {
                 return;
             }
             // LevelSelectAction runs at the end of the press animation.
-            actor.a(v.a(v.a(1.1f, 1.1f, 0.1f), v.a(1.0f, 1.0f, 0.1f), v.a(new LevelSelectAction(this, actor))));
+            actor.a(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new LevelSelectAction(this, actor))));
         }
     }
 }

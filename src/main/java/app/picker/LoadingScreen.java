@@ -1,24 +1,27 @@
 package app.picker;
 
-import c.b.a.g_2;
-import c.b.a.h_2;
-
-import com.badlogic.gdx.backends.android.AndroidGL20;
-
 import app.game.GameScreen;
 import app.game.PuzzleSprite;
 import app.ui.actors.ActorFactory;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Shows a progress bar while queued textures load, then switches to the menu through ToMenuTask.
  */
-public class LoadingScreen extends g_2 implements c.b.a.m {
+public class LoadingScreen implements Screen, InputProcessor {
     
     public c.b.a.h.a.h stage;
-    public c.b.a.a.d_2 assets;
+    public AssetManager assets;
     public c.b.a.h.a.e bgGroup;
     public c.b.a.h.a.e overlayGroup;
-    public h_2 inputMux;
+    public InputMultiplexer inputMux;
         
     public PuzzleSprite progressBar;
 
@@ -83,7 +86,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
                                                         "dark.png",
                                                         "star.png" };
 
-    public LoadingScreen( c.b.a.a.d_2 assets, c.b.a.h.a.h stage ) {
+    public LoadingScreen( AssetManager assets, c.b.a.h.a.h stage ) {
         
         this.stage = stage;
         this.assets = assets;
@@ -91,11 +94,11 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
         overlayGroup = new c.b.a.h.a.e();
         this.stage.e.b(overlayGroup);
         
-        inputMux = new h_2();
-        inputMux.a(stage);
-        // The stage sees input first. This screen's c(int) returns true, so every key is consumed
+        inputMux = new InputMultiplexer();
+        inputMux.addProcessor(stage);
+        // The stage sees input first. This screen's keyDown returns true, so every key is consumed
         // while loading.
-        inputMux.a(this);
+        inputMux.addProcessor(this);
         
         bgGroup = new c.b.a.h.a.e();
         GameScreen.uiStage.e.b(bgGroup);  
@@ -103,14 +106,14 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
     }
     
     @Override
-    public boolean c( int keycode ) { return true; }
+    public boolean keyDown( int keycode ) { return true; }
 
     @Override
     public void pause() {  paused = true;   }
     @Override
     public void resume() {  paused = false; }
     @Override
-    public void b( int width, int height ) {
+    public void resize( int width, int height ) {
         
         this.stage.b_4.a(width, height, false);  
         c.b.a.e.j cam = this.stage.b_4.a;
@@ -120,28 +123,28 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
     } 
     
     @Override
-    public void a( float delta ) {
+    public void render( float delta ) {
         
-        ((AndroidGL20) b.a.d.a.v.q).glClearColor(0, 0, 0, 1);
+        ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
         // 16384 is the colour buffer bit
-        ((AndroidGL20) b.a.d.a.v.q).glClear( 16384 );
+        ((AndroidGL20) Gdx.gl).glClear( 16384 );
                 
         if ( !paused ) {
             
             GameScreen.uiStage.h();
             stage.h();    
             // One loading step per unpaused frame, so pausing also halts loading.
-            assets.k();
+            assets.update();
             
         }
 
         GameScreen.uiStage.j();
         stage.j();
         
-        progress = assets.i();
+        progress = assets.getProgress();
         if ( percentLabel != null ) {
             // The progress fraction is truncated, e.g. 0.457 shows "45 % ".
-            percentLabel.a("" + (int) (assets.i() * 100f) + " % ");
+            percentLabel.a("" + (int) (assets.getProgress() * 100f) + " % ");
             
             if ( progressBar != null ) {      
                 float progressW = progress * progressBar.l;
@@ -155,17 +158,17 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
                 
         // transitioning makes the switch to the menu get queued only once, even though progress
         // stays at 1 on later frames.
-        if ( assets.i() == 1 && !transitioning ) {
+        if ( assets.getProgress() == 1 && !transitioning ) {
             
             transitioning = true;
-            c.b.a.h.a.a_2 action = b.a.d.a.v.a( b.a.d.a.v.b( 0.35f ), 
-                    b.a.d.a.v.a( new ToMenuTask( LoadingScreen.this ) ), b.a.d.a.v.a( 0.35f ) );
+            c.b.a.h.a.a_2 action = Actions.sequence( Actions.fadeOut( 0.35f ), 
+                    Actions.run( new ToMenuTask( LoadingScreen.this ) ), Actions.fadeIn( 0.35f ) );
             overlayGroup.a(action); 
         }
     }
 
     @Override
-    public void g() {        
+    public void hide() {        
         
         if ( overlayGroup != null ) {            
             
@@ -187,32 +190,32 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
         }
         
         // The progress bar textures are released once they are no longer shown.
-        assets.f(GameScreen.picturePath + "pinside.png");
-        assets.f(GameScreen.picturePath + "poutside.png");
-        assets.h();
+        assets.unload(GameScreen.picturePath + "pinside.png");
+        assets.unload(GameScreen.picturePath + "poutside.png");
+        assets.finishLoading();
     }
 
     @Override
     public void show() {
         
-        b.a.d.a.v.n.a(inputMux);
-        b.a.d.a.v.n.a(true); 
+        Gdx.input.setInputProcessor(inputMux);
+        Gdx.input.setCatchBackKey(true); 
                 
-        assets.b(GameScreen.picturePath + 
+        assets.load(GameScreen.picturePath + 
                 "bg2.jpg",
                     c.b.a.e.n.class);
         
-        assets.b(GameScreen.picturePath + 
+        assets.load(GameScreen.picturePath + 
                 "poutside.png",
                     c.b.a.e.n.class);
         
-        assets.b(GameScreen.picturePath + 
+        assets.load(GameScreen.picturePath + 
                 "pinside.png",
                     c.b.a.e.n.class);
         // These three textures load immediately, since the images created next need them before
         // the first frame.
-        assets.h();
-        assets.k();
+        assets.finishLoading();
+        assets.update();
 		
         ActorFactory.createPlainImage(bgGroup, GameScreen.picturePath + "bg2.jpg",
                             -GameScreen.designWidth * .1f, -GameScreen.designHeight * .1f, 
@@ -252,7 +255,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
         percentLabel = actor;                
         
         
-        for ( String asset : ASSET_FILES ) assets.b(GameScreen.picturePath + asset, c.b.a.e.n.class); 
+        for ( String asset : ASSET_FILES ) assets.load(GameScreen.picturePath + asset, c.b.a.e.n.class); 
         
         
     }    
@@ -261,7 +264,7 @@ public class LoadingScreen extends g_2 implements c.b.a.m {
         return screen.overlayGroup;
     }
 
-    public static c.b.a.a.d_2 getAssets( LoadingScreen screen ) {
+    public static AssetManager getAssets( LoadingScreen screen ) {
         return screen.assets;
     }
 

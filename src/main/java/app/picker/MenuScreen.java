@@ -1,21 +1,25 @@
 package app.picker;
 
-import c.b.a.g_2;
-import c.b.a.h_2;
-
 import app.game.GameScreen;
 import app.ui.actors.ActorFactory;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Main menu screen. Its UI lives on two stages: the background group sits on the shared
  * GameScreen.uiStage and the menu and popup groups sit on this screen's own stage.
  */
-public class MenuScreen extends g_2 implements c.b.a.m {
+public class MenuScreen implements Screen, InputProcessor {
     
     public c.b.a.h.a.h stage;
-    public c.b.a.a.d_2 assets;
+    public AssetManager assets;
     
     public c.b.a.h.a.e bgGroup;
     public c.b.a.h.a.e menuGroup;
@@ -25,7 +29,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
     
     public boolean paused;
     
-    public MenuScreen( c.b.a.a.d_2 assets, c.b.a.h.a.h stage ) {
+    public MenuScreen( AssetManager assets, c.b.a.h.a.h stage ) {
         
         this.stage = stage;
         this.assets = assets;
@@ -36,17 +40,17 @@ public class MenuScreen extends g_2 implements c.b.a.m {
         this.stage.e.b(menuGroup);
         
         bgGroup = new c.b.a.h.a.e();
-        // The background is added to the shared uiStage, so g() must detach it or it would stay on
+        // The background is added to the shared uiStage, so hide() must detach it or it would stay on
         // later screens.
         GameScreen.uiStage.e.b(bgGroup);
          
     }    
     
     @Override
-    public void g() {  
+    public void hide() {  
         
         // Each group is cleared and then detached from its parent. Nulling the field makes a
-        // second call to g() a no-op.
+        // second call to hide() a no-op.
         if ( menuGroup != null ) {            
             
             menuGroup.n();
@@ -88,7 +92,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
     public void resume() {  paused = false; }
 
     @Override
-    public void b( int width, int height ) {
+    public void resize( int width, int height ) {
         
         // The viewport is sized to the new window, then the camera's two values are forced to 360
         // and 640 before the camera is updated.
@@ -136,8 +140,8 @@ public class MenuScreen extends g_2 implements c.b.a.m {
         pic.n_2 = pic.l / 2;
         pic.o = pic.m / 2;
         // single-step sequence moving the menu to the origin
-        c.b.a.h.a.a_2 slideIn = b.a.d.a.v.b( 0, 0, .5f, c.b.a.g.r.d );
-        c.b.a.h.a.a.k action = b.a.d.a.v.a( c.b.a.h.a.a.k.class );
+        c.b.a.h.a.a_2 slideIn = Actions.moveTo( 0, 0, .5f, c.b.a.g.r.d );
+        c.b.a.h.a.a.k action = Actions.action( c.b.a.h.a.a.k.class );
         action.d.add( slideIn );
         // The step is bound to the sequence's current target only when one exists. Otherwise it is
         // bound when the sequence is attached below.
@@ -148,19 +152,19 @@ public class MenuScreen extends g_2 implements c.b.a.m {
                         
         menuGroup.a(new PictureTouchListener(this));
                 
-        // Input goes to the stage first and then to this screen, so key presses reach c(int)
+        // Input goes to the stage first and then to this screen, so key presses reach keyDown
         // through the multiplexer.
-        b.a.d.a.v.n.a(new h_2( stage, this ));
-        b.a.d.a.v.n.a(true);
+        Gdx.input.setInputProcessor(new InputMultiplexer( stage, this ));
+        Gdx.input.setCatchBackKey(true);
     }
     public boolean exitRequested;
     
     @Override
-    public void a( float delta ) {
+    public void render( float delta ) {
         
-        ((AndroidGL20) b.a.d.a.v.q).glClearColor(0, 0, 0, 1);
+        ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
         // 16384 is the colour buffer bit
-        ((AndroidGL20) b.a.d.a.v.q).glClear( 16384 );
+        ((AndroidGL20) Gdx.gl).glClear( 16384 );
                 
         // While paused, actors are not advanced but are still drawn, so the last frame stays
         // visible.
@@ -176,18 +180,18 @@ public class MenuScreen extends g_2 implements c.b.a.m {
     }
 
     @Override
-    public boolean c( int keycode ) {
+    public boolean keyDown( int keycode ) {
         
         // 131 is the escape key, 4 the Android back key
         if( ( 131 == keycode || 4 == keycode ) ) {
             
-            // exitRequested makes the back key open the popup only once until g() resets it.
+            // exitRequested makes the back key open the popup only once until hide() resets it.
             if ( !exitRequested ) {                
                 
                 // The touch sound plays when soundOn is false. This matches the inverted button
                 // image choice above.
                 if ( !GameScreen.soundOn )
-                    ( ( c.b.a.c.a.x ) GameScreen.touchSound ).b();
+                    ( ( AndroidSound ) GameScreen.touchSound ).play();
                 System.out.println( "back pressed from main page" );                
                 exitRequested = true;
                 
@@ -233,7 +237,7 @@ public class MenuScreen extends g_2 implements c.b.a.m {
                     
                     popupGroup.a(new ItemTouchListener( MenuScreen.this, sprite ));
                     
-                    c.b.a.h.a.a_2 action = b.a.d.a.v.a( b.a.d.a.v.b( 0, 0, .51f, c.b.a.g.r.d ), b.a.d.a.v.a( new ResumeAction( this, sprite ) ) );
+                    c.b.a.h.a.a_2 action = Actions.sequence( Actions.moveTo( 0, 0, .51f, c.b.a.g.r.d ), Actions.run( new ResumeAction( this, sprite ) ) );
                     popupGroup.a(action);
                     
                 }

@@ -1,10 +1,11 @@
 package app.picker;
 
-import b.a.d.a.v;
 import c.b.a.h.a.b.c_2;
 import c.b.a.h.a.b_2;
 import c.b.a.h.a.f;
 import c.b.a.h.a.g;
+
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class MenuTouchListener extends g {
     public final PictureScreen owner;
@@ -29,7 +30,7 @@ public class MenuTouchListener extends g {
                 // The title group stays disabled while the press animation runs; BackTransition
                 // re-enables it at the end.
                 owner.titleGroup.g = c.b.a.h.a.i.disabled;
-                actor.a(v.a(v.a(0.97f, 0.97f, 0.1f), v.a(1.0f, 1.0f, 0.1f), v.a(new BackTransition(this,actor))));
+                actor.a(Actions.sequence(Actions.scaleTo(0.97f, 0.97f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new BackTransition(this,actor))));
             }
         }
     }

@@ -2,6 +2,8 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Undoes the most recent pending move: it writes its board cells and slides the piece back.
  */
@@ -29,8 +31,8 @@ public class MoveAnimTask implements Runnable {
         PuzzleScreen.board[ move.targetRow ][ move.targetCol ] = 0;
         move.piece.cellRow = move.row;
         move.piece.cellCol = move.col;
-        move.piece.a( b.a.d.a.v.a( b.a.d.a.v.a( move.position.a, move.position.b, 0.1f, c.b.a.g.r.c_3 ), 
-                b.a.d.a.v.a( new RemoveMoveTask( MoveAnimTask.this, move ) ) ) );
+        move.piece.a( Actions.sequence( Actions.moveBy( move.position.a, move.position.b, 0.1f, c.b.a.g.r.c_3 ), 
+                Actions.run( new RemoveMoveTask( MoveAnimTask.this, move ) ) ) );
         
     }
 }

@@ -7,7 +7,7 @@ public class NewLevelTask implements Runnable {
 
     public void run() {
         // A fresh PuzzleScreen is built on the skin and stage of the screen that was clicked.
-        GameScreen.instance.a(new PuzzleScreen(this.owner.owner.screen.skin, this.owner.owner.screen.stage));
+        GameScreen.instance.setScreen(new PuzzleScreen(this.owner.owner.screen.skin, this.owner.owner.screen.stage));
     }
 
     public NewLevelTask(final DelayedStartTask owner) {

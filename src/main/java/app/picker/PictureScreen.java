@@ -13,14 +13,17 @@ import static c.b.a.h.a.i.enabled;
 import app.game.GameScreen;
 import app.game.MusicPlayer;
 import app.ui.actors.ActorFactory;
-import b.a.d.a.v;
-import c.b.a.g_2;
-import c.b.a.h_2;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class PictureScreen extends g_2 implements c.b.a.m {
-	public c.b.a.a.d_2 assets;
+public class PictureScreen implements Screen, InputProcessor {
+	public AssetManager assets;
 	public c.b.a.h.a.h stage;
 	public c.b.a.h.a.e backgroundGroup;
 	public c.b.a.h.a.e overlay;
@@ -30,7 +33,7 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 
 	public boolean exiting, paused;
 
-	public PictureScreen(c.b.a.h.a.h stage, c.b.a.a.d_2 assets) {
+	public PictureScreen(c.b.a.h.a.h stage, AssetManager assets) {
 		this.stage = stage;
 		this.assets = assets;
 
@@ -45,7 +48,7 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 	}
 
 	@Override
-	public void b(int width, int height) {
+	public void resize(int width, int height) {
 		stage.b_4.a(width, height, false);
 		c.b.a.e.j vp = stage.b_4.a;
 		c.b.a.g.z wc = vp.a;
@@ -57,16 +60,16 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 	}
 
 	@Override
-	public boolean c(int keyCode) {
+	public boolean keyDown(int keyCode) {
 		// 4 is the back key, 131 the escape key
 		if (keyCode == 4 || keyCode == 131) {
-			// Guard so repeated back presses start only one fade-out; reset in g().
+			// Guard so repeated back presses start only one fade-out; reset in hide().
 			if (!exiting) {
 				exiting = true;
 				stage.e
-						.a(v.a(v.b(0.25f),
-								v.a(new RestartAction(this)),
-								v.a(0.25f)));
+						.a(Actions.sequence(Actions.fadeOut(0.25f),
+								Actions.run(new RestartAction(this)),
+								Actions.fadeIn(0.25f)));
 			}
 		}
 		// Returns false so the key is not reported as handled and other processors still see it.
@@ -74,7 +77,7 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 	}
 	
 	@Override
-	public void g() {
+	public void hide() {
 		// Each group is cleared, detached from its parent, and nulled where it is rebuilt;
 		// titleGroup and thumbnailGroup stay allocated from the constructor, so show() can run
 		// again.
@@ -113,7 +116,7 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 		if (mp != null)
 			mp.setMusic(false, true);
 
-		// g() drops the background and detaches the title, so a later show builds and adds them
+		// hide() drops the background and detaches the title, so a later show builds and adds them
 		// again.
 		if (backgroundGroup == null) {
 			backgroundGroup = new c.b.a.h.a.e();
@@ -183,15 +186,15 @@ public class PictureScreen extends g_2 implements c.b.a.m {
 		thumbnailGroup.a(new PlayButtonListener(this));
 		titleGroup.a(new MenuTouchListener(this));
 
-		v.n.a(new h_2(this, stage));
-		v.n.a(true);
+		Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
+		Gdx.input.setCatchBackKey(true);
 	}
 
 	@Override
-	public void a(float delta) {
-		((AndroidGL20) v.q).glClearColor(0, 0, 0, 1);
+	public void render(float delta) {
+		((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
 		// color buffer bit
-		((AndroidGL20) v.q).glClear(16384);
+		((AndroidGL20) Gdx.gl).glClear(16384);
 
 		// While paused, stages still draw but their actions are not advanced.
 		if (!paused) {

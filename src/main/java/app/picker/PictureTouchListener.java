@@ -6,7 +6,9 @@ import static app.game.GameScreen.touchSound;
 import static c.b.a.h.a.i.disabled;
 
 import app.game.MusicPlayer;
-import b.a.d.a.v;
+
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class PictureTouchListener extends c.b.a.h.a.g {
 	public final MenuScreen panel;
@@ -21,7 +23,7 @@ public class PictureTouchListener extends c.b.a.h.a.g {
 			if (actor != null) {
 				panel.exitRequested = true;
 				if (!soundOn)
-					((c.b.a.c.a.x) touchSound).b();
+					((AndroidSound) touchSound).play();
 				// Input stays disabled until ButtonAction re-enables the menu, so a button cannot
 				// be pressed twice mid-animation.
 				panel.menuGroup.g = disabled;
@@ -30,12 +32,12 @@ public class PictureTouchListener extends c.b.a.h.a.g {
 					mp.setMusic(false, true);
 				// Grows then shrinks the button by 0.05 over 0.1s each way before running the
 				// action.
-				actor.a(v.a(
-						v.c(0.05f, 0.05f, 0.1f,
+				actor.a(Actions.sequence(
+						Actions.scaleBy(0.05f, 0.05f, 0.1f,
 								c.b.a.g.r.e),
-						v.c(-0.05f, -0.05f, 0.1f,
+						Actions.scaleBy(-0.05f, -0.05f, 0.1f,
 								c.b.a.g.r.e),
-						v.a(new ButtonAction(this, actor))));
+						Actions.run(new ButtonAction(this, actor))));
 			}
 		}
 		return false;

@@ -2,6 +2,9 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Touch on the undo control. Only the first pointer counts, and only while the puzzle is unsolved
  * and there are moves to undo.
@@ -28,11 +31,11 @@ public class PieceTouchListener extends c.b.a.h.a.g {
                 // The board and HUD are locked until RemoveMoveTask unlocks them after the slide.
                 game.locked = true;
                 if ( !GameScreen.soundOn )
-                    ( ( c.b.a.c.a.x ) GameScreen.touchSound ).b();
+                    ( ( AndroidSound ) GameScreen.touchSound ).play();
                 game.hudGroup.g = c.b.a.h.a.i.disabled;
                 // A brief grow-then-shrink pulse of 0.05 each way, then the undo animation.
-                this.board.a( b.a.d.a.v.a( b.a.d.a.v.c( 0.05f, 0.05f, 0.1f, c.b.a.g.r.e ), 
-                        b.a.d.a.v.c( -0.05f, -0.05f, 0.1f, c.b.a.g.r.e ), b.a.d.a.v.a( new MoveAnimTask( PieceTouchListener.this ) ) ) );
+                this.board.a( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, c.b.a.g.r.e ), 
+                        Actions.scaleBy( -0.05f, -0.05f, 0.1f, c.b.a.g.r.e ), Actions.run( new MoveAnimTask( PieceTouchListener.this ) ) ) );
                 
             }
         }

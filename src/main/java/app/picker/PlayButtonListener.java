@@ -1,11 +1,14 @@
 package app.picker;
 
 import app.game.GameScreen;
-import b.a.d.a.v;
+
 import c.b.a.h.a.b.c_2;
 import c.b.a.h.a.b_2;
 import c.b.a.h.a.f;
 import c.b.a.h.a.g;
+
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class PlayButtonListener extends g {
     public final PictureScreen owner;
@@ -24,7 +27,7 @@ public class PlayButtonListener extends g {
         if (pointer == 0) {
             b_2 actor = owner.thumbnailGroup.a(x, y, true);
             if (actor != null && actor instanceof c_2) {
-                if (!GameScreen.soundOn) ((c.b.a.c.a.x) GameScreen.touchSound).b();
+                if (!GameScreen.soundOn) ((AndroidSound) GameScreen.touchSound).play();
                 // The host may be absent, so it is updated only when set.
                 if(null != GameScreen.instance.host) {
                     GameScreen.instance.host.setMusic(false, true);
@@ -35,10 +38,10 @@ public class PlayButtonListener extends g {
                 c_2 c = (c_2) actor;
                 // The board-type menu is built by BoardTypeMenuSetup at the end of the press
                 // animation.
-                c.a(v.a(
-                        v.a(0.97f, 0.97f, 0.1f),
-                        v.a(1.0f, 1.0f, 0.1f),
-                        v.a(
+                c.a(Actions.sequence(
+                        Actions.scaleTo(0.97f, 0.97f, 0.1f),
+                        Actions.scaleTo(1.0f, 1.0f, 0.1f),
+                        Actions.run(
                                 new BoardTypeMenuSetup(this, c))));
             }
         }

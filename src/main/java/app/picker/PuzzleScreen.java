@@ -1,18 +1,26 @@
 package app.picker;
 
-import c.b.a.g_2;
-import c.b.a.h_2;
-
 import app.game.GameScreen;
 import app.ui.actors.ActorFactory;
 
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class PuzzleScreen extends g_2 implements c.b.a.m {
+public class PuzzleScreen implements Screen, InputProcessor {
 
     public static int rows, cols;
     public static int[][] board;
@@ -27,7 +35,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     public long elapsedTime;
     public String timeText = "";
     public c.b.a.h.a.h stage;
-    public c.b.a.a.d_2 skin;
+    public AssetManager skin;
     public c.b.a.h.a.e backgroundGroup;
     public c.b.a.h.a.e boardGroup;
     public c.b.a.h.a.e menuGroup;
@@ -36,7 +44,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     public ArrayList<BoardPiece> tiles;
     public ArrayList<MoveRecord> pendingActions;
 
-    public PuzzleScreen(c.b.a.a.d_2 skin, c.b.a.h.a.h stage) {
+    public PuzzleScreen(AssetManager skin, c.b.a.h.a.h stage) {
         this.stage = stage;
         this.skin = skin;
 
@@ -51,7 +59,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     }
 
     @Override
-    public void b(int x, int y) {
+    public void resize(int x, int y) {
         stage.b_4.a(x, y, false);
         c.b.a.g.z position = stage.b_4.a.a;
         // The position is set to 360, 640 whatever x and y were passed in.
@@ -61,7 +69,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     }
 
     @Override
-    public boolean c(int keycode) {
+    public boolean keyDown(int keycode) {
 
         // escape or back key
         if (131 == keycode || 4 == keycode) {
@@ -69,8 +77,8 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
             // ShowResultTask more than once.
             if (!locked) {
                 locked = true;
-                stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.25f),
-                        b.a.d.a.v.a(new ShowResultTask(this)), b.a.d.a.v.a(0.25f)));
+                stage.e.a(Actions.sequence(Actions.fadeOut(0.25f),
+                        Actions.run(new ShowResultTask(this)), Actions.fadeIn(0.25f)));
             }
         }
 
@@ -80,7 +88,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
     }
 
     @Override
-    public void g() {
+    public void hide() {
 
         boardGroup.n();
         moves = 0;
@@ -202,19 +210,19 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
         for (int j = 0; j < rows; j++) {
             for (int i = 0; i < cols; i++) {
 
-                c.b.a.c_2 files = b.a.d.a.v.o;
-                c.b.a.d.a_2 pictureFile = ((c.b.a.c.a.j) files).a(GameScreen.picturePath + GameScreen.currentPicture,
-                        c.b.a.c_2.a_2.Internal);
+                Files files = Gdx.files;
+                FileHandle pictureFile = ((AndroidFiles) files).getFileHandle(GameScreen.picturePath + GameScreen.currentPicture,
+                        Files.FileType.Internal);
 
                 // decode the whole picture, then copy this tile's part of it into its own pixmap
                 Gdx2DPixmap pixmap;
                 // The file is read and decoded again for each cell. A failure is rethrown with the
                 // file named, which stops the whole build.
                 try {
-                    byte[] bytes = pictureFile.k();
+                    byte[] bytes = pictureFile.readBytes();
                     pixmap = new Gdx2DPixmap(bytes, 0, bytes.length, 0);
                 } catch (Exception ex) {
-                    throw new c.b.a.i.h("Couldn't load file: " + pictureFile, ex);
+                    throw new GdxRuntimeException("Couldn't load file: " + pictureFile, ex);
                 }
 
                 // Slice size and offset come from the decoded size. A 600x600 picture on a 3x3
@@ -288,8 +296,8 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
             }
         }
 
-        boardGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0, 0, 0.5f, c.b.a.g.r.d),
-                b.a.d.a.v.a(new ResumeTask(this))));
+        boardGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, c.b.a.g.r.d),
+                Actions.run(new ResumeTask(this))));
     }
 
     public void showSolved() {
@@ -313,7 +321,7 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
             solvedGroup.b(0, GameScreen.designHeight * GameScreen.zoomFactor);
 
             if (!GameScreen.soundOn) {
-                ((c.b.a.c.a.x) GameScreen.clearSound).b();
+                ((AndroidSound) GameScreen.clearSound).play();
             }
 
             if (timeLabel != null) {
@@ -394,11 +402,11 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
                     1, true, c.b.a.h.a.i.enabled, "retry", skin);
 
             // one second pause before the panel slides in
-            c.b.a.h.a.a.b_2 delay = b.a.d.a.v.a(c.b.a.h.a.a.b_2.class);
+            c.b.a.h.a.a.b_2 delay = Actions.action(c.b.a.h.a.a.b_2.class);
             delay.e = 1.0f;
-            solvedGroup.a(b.a.d.a.v.a(
-                    delay, b.a.d.a.v.b(0, 0, 0.51f, c.b.a.g.r.d),
-                    b.a.d.a.v.a(new PrepareTileTask(this, passbutton))));
+            solvedGroup.a(Actions.sequence(
+                    delay, Actions.moveTo(0, 0, 0.51f, c.b.a.g.r.d),
+                    Actions.run(new PrepareTileTask(this, passbutton))));
         }
     }
 
@@ -449,10 +457,10 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
                         GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
         // tick the clock once a second, forever
-        c.b.a.h.a.a.b_2 delay = b.a.d.a.v.a(c.b.a.h.a.a.b_2.class);
+        c.b.a.h.a.a.b_2 delay = Actions.action(c.b.a.h.a.a.b_2.class);
         delay.e = 1.0f;
-        c.b.a.h.a.a.k tick = b.a.d.a.v.a(delay, b.a.d.a.v.a(new ClockTask(this)));
-        c.b.a.h.a.a.g repeat = b.a.d.a.v.a(c.b.a.h.a.a.g.class);
+        c.b.a.h.a.a.k tick = Actions.sequence(delay, Actions.run(new ClockTask(this)));
+        c.b.a.h.a.a.g repeat = Actions.action(c.b.a.h.a.a.g.class);
         // A count of -1 is used for the endless repeat. The tick is a one-second delay followed by
         // ClockTask.
         repeat.e = -1;
@@ -483,19 +491,19 @@ public class PuzzleScreen extends g_2 implements c.b.a.m {
                 GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
         retrybutton.a(new ClickStartListener(this, retrybutton));
 
-        backgroundGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0, 0, 0.5f, c.b.a.g.r.d),
-                b.a.d.a.v.a(new RefreshTask(this))));
+        backgroundGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, c.b.a.g.r.d),
+                Actions.run(new RefreshTask(this))));
 
         // This screen and the stage are wrapped together in a new h_2 and passed on each time show
         // runs.
-        b.a.d.a.v.n.a(new h_2(stage, this));
-        b.a.d.a.v.n.a(true);
+        Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));
+        Gdx.input.setCatchBackKey(true);
     }
 
     @Override
-    public void a(float delta) {
-        ((AndroidGL20) b.a.d.a.v.q).glClearColor(0, 0, 0, 1);
-        ((AndroidGL20) b.a.d.a.v.q).glClear(16384);
+    public void render(float delta) {
+        ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
+        ((AndroidGL20) Gdx.gl).glClear(16384);
 
         // While paused, h() is skipped for both stages, but j() still runs on them every frame.
         // The UI stage always comes before this screen's stage.

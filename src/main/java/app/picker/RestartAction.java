@@ -13,7 +13,7 @@ public class RestartAction implements Runnable {
     @Override
     public void run () {
         // The new MenuScreen shares this screen's assets and stage.
-        GameScreen.instance.a(
+        GameScreen.instance.setScreen(
                 new MenuScreen(
                         game.assets,
                         game.stage));

@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class ReturnTransitionTask implements Runnable {
     public final SlideBackTask owner;
 
@@ -19,10 +21,10 @@ public class ReturnTransitionTask implements Runnable {
         // leaves the screen in place.
         if ("retry".equalsIgnoreCase(this.owner.button.f_3)) {
             // Runs a 0.25 second step, reloads the level, then another 0.25 second step.
-            this.owner.owner.owner.screen.stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.25f), b.a.d.a.v.a(new RetryLevelTask(this)), b.a.d.a.v.a(0.25f)));
+            this.owner.owner.owner.screen.stage.e.a(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new RetryLevelTask(this)), Actions.fadeIn(0.25f)));
         }
         else if ("home".equalsIgnoreCase(this.owner.button.f_3)) {
-            this.owner.owner.owner.screen.stage.e.a(b.a.d.a.v.a(b.a.d.a.v.b(0.25f), b.a.d.a.v.a(new HomeTask(this)), b.a.d.a.v.a(0.25f)));
+            this.owner.owner.owner.screen.stage.e.a(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new HomeTask(this)), Actions.fadeIn(0.25f)));
         }
     }
 

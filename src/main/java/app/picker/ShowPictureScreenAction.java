@@ -2,6 +2,8 @@ package app.picker;
 
 import static app.game.GameScreen.instance;
 
+import com.badlogic.gdx.assets.AssetManager;
+
 public class ShowPictureScreenAction implements Runnable {
 	public final ButtonAction action;
 
@@ -9,8 +11,8 @@ public class ShowPictureScreenAction implements Runnable {
 	public void run() {
 		MenuScreen panel = action.listener.panel;
 		c.b.a.h.a.h stage = panel.stage;
-		c.b.a.a.d_2 assets = panel.assets;
-		instance.a(new PictureScreen(stage, assets));
+		AssetManager assets = panel.assets;
+		instance.setScreen(new PictureScreen(stage, assets));
 		action.listener.panel.exitRequested = false;
 	}
 

@@ -7,7 +7,7 @@ public class ShowResultTask implements Runnable {
 
     public void run() {
         // Note that the argument order, stage then skin, differs from the other screens.
-        GameScreen.instance.a(new PictureScreen(this.screen.stage, this.screen.skin));
+        GameScreen.instance.setScreen(new PictureScreen(this.screen.stage, this.screen.skin));
         // Unlocks after the new screen has been set.
         this.screen.locked = false;
     }

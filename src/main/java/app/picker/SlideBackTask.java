@@ -2,6 +2,8 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class SlideBackTask implements Runnable {
     public final TileHoverListener owner;
     public final c.b.a.h.a.b_2 button;
@@ -10,7 +12,7 @@ public class SlideBackTask implements Runnable {
         // This flag is cleared first, undoing what PrepareTileTask set.
         this.owner.owner.stage.h_3 = false;
         // Slide the result panel off screen, then handle the pressed button.
-        this.owner.owner.screen.solvedGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(0.0f, -GameScreen.designHeight * GameScreen.zoomFactor, 1.0f, c.b.a.g.r.d), b.a.d.a.v.a(new ReturnTransitionTask(this))));
+        this.owner.owner.screen.solvedGroup.a(Actions.sequence(Actions.moveTo(0.0f, -GameScreen.designHeight * GameScreen.zoomFactor, 1.0f, c.b.a.g.r.d), Actions.run(new ReturnTransitionTask(this))));
     }
 
     public SlideBackTask(final TileHoverListener owner, final c.b.a.h.a.b_2 button) {

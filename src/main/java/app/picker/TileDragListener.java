@@ -2,6 +2,9 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Moves one tile per drag into an adjacent empty cell (value 0), keeping the board array, the
  * tile's row and column, and its on-screen position in step.
@@ -69,7 +72,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                 // Moves right when the next column exists and is empty; cols bounds the check.
                 if (this.direction.equals("for") && this.selected.cellCol + 1 < PuzzleScreen.cols && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol + 1] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                        ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     // The counter and label change before the move is recorded, so every recorded
                     // move is counted.
@@ -89,12 +92,12 @@ public class TileDragListener extends c.b.a.h.a.g {
                     this.selected.cellCol = cellCol3 + 1;
                     // Position moves by one tile plus the gap less the inset over 0.2 seconds,
                     // then the lock task runs.
-                    action = b.a.d.a.v.a(this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
                     task = new ResetMoveLockTask(this);
                 }
                 else if (this.direction.equals("back") && this.selected.cellCol - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol - 1] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                        ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     ++PuzzleScreen.moves;
                     this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
@@ -106,12 +109,12 @@ public class TileDragListener extends c.b.a.h.a.g {
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
                     final int cellCol6 = this.selected.cellCol;
                     this.selected.cellCol = cellCol6 - 1;
-                    action = b.a.d.a.v.a(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
                     task = new ResetMoveLockAltTask(this);
                 }
                 else if (this.direction.equals("up") && this.selected.cellRow + 1 < PuzzleScreen.rows && PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                        ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     ++PuzzleScreen.moves;
                     this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
@@ -124,12 +127,12 @@ public class TileDragListener extends c.b.a.h.a.g {
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
                     final int cellRow = this.selected.cellRow;
                     this.selected.cellRow = cellRow + 1;
-                    action = b.a.d.a.v.a(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, c.b.a.g.r.c_3);
                     task = new ResetMoveLockThirdTask(this);
                 }
                 else if (this.direction.equals("down") && this.selected.cellRow - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((c.b.a.c.a.x) GameScreen.adjustSound).b();
+                        ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     ++PuzzleScreen.moves;
                     this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
@@ -141,7 +144,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
                     final int cellRow2 = this.selected.cellRow;
                     this.selected.cellRow = cellRow2 - 1;
-                    action = b.a.d.a.v.a(0.0f, this.screen.tileSize + this.screen.gap, 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(0.0f, this.screen.tileSize + this.screen.gap, 0.2f, c.b.a.g.r.c_3);
                     task = new ResetMoveLockFourthTask(this);
                 }
                 else {
@@ -149,7 +152,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                     return;
                 }
                 // The lock task runs only after the slide, which is what re-enables input.
-                this.selected.a(b.a.d.a.v.a(action, b.a.d.a.v.a(task)));
+                this.selected.a(Actions.sequence(action, Actions.run(task)));
             }
         }
     }

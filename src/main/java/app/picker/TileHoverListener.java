@@ -2,6 +2,9 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 public class TileHoverListener extends c.b.a.h.a.g {
     public final PrepareTileTask owner;
 
@@ -18,11 +21,11 @@ public class TileHoverListener extends c.b.a.h.a.g {
             // Actors whose name is the text "null" are ignored as buttons.
             if (target != null && !"null".equals(target.f_3)) {
                 if (!GameScreen.soundOn) {
-                    ((c.b.a.c.a.x) GameScreen.touchSound).b();
+                    ((AndroidSound) GameScreen.touchSound).play();
                 }
                 // Pops the button to 1.05 and back, 0.1 seconds each, before the panel slides
                 // away.
-                target.a(b.a.d.a.v.a(b.a.d.a.v.a(1.05f, 1.05f, 0.1f), b.a.d.a.v.a(1.0f, 1.0f, 0.1f), b.a.d.a.v.a(new SlideBackTask(this, target))));
+                target.a(Actions.sequence(Actions.scaleTo(1.05f, 1.05f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new SlideBackTask(this, target))));
             }
         }
         // False leaves the touch unclaimed.

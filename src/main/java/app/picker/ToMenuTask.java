@@ -21,7 +21,7 @@ public class ToMenuTask implements Runnable {
         
         LoadingScreen.getOverlay(loadingScreen).n();
         
-        GameScreen.instance.a(new MenuScreen( LoadingScreen.getAssets(loadingScreen), 
+        GameScreen.instance.setScreen(new MenuScreen( LoadingScreen.getAssets(loadingScreen), 
                                             LoadingScreen.getStage(loadingScreen) ));
     }
 }

@@ -2,6 +2,7 @@
 // image file, whose decoded size it keeps.
 package c.b.a.e;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
 
@@ -13,7 +14,7 @@ public class n extends Texture {
 	}
 
 	/** Decodes the image file to learn its size. */
-	public n(c.b.a.d.a_2 file) {
+	public n(FileHandle file) {
 		this(decode(file));
 	}
 
@@ -21,8 +22,8 @@ public class n extends Texture {
 		super(image.b, image.c_3);
 	}
 
-	private static Gdx2DPixmap decode(c.b.a.d.a_2 file) {
-		byte[] bytes = file.k();
+	private static Gdx2DPixmap decode(FileHandle file) {
+		byte[] bytes = file.readBytes();
 		return new Gdx2DPixmap(bytes, 0, bytes.length, 0);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Sound; the Android sound c.b.a.c.a.x is the one kind, and plays through b().
+// Stand-in for libGDX's Sound; the Android sound AndroidSound is the one kind.
 package com.badlogic.gdx.audio;
 
 public interface Sound {

@@ -3,6 +3,7 @@ package app.ui.actors;
 import app.picker.BoardPiece;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
@@ -18,7 +19,7 @@ public class ActorFactory {
 	}
 
 	/** The texture loaded under path; the asset manager throws when it is not loaded. */
-	public static c.b.a.e.n loadTexture(String path, c.b.a.a.d_2 assets) {
+	public static c.b.a.e.n loadTexture(String path, AssetManager assets) {
 		return assets.get(path, c.b.a.e.n.class);
 	}
 
@@ -40,60 +41,60 @@ public class ActorFactory {
 
 	public static c.b.a.h.a.b.c_2 createTintedImage(c.b.a.h.a.e group, String path,
 			c.b.a.e.a_2 colour, float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name, c.b.a.a.d_2 assets) {
+			c.b.a.h.a.i touchable, String name, AssetManager assets) {
 		return place(group, new c.b.a.h.a.b.c_2(loadTexture(path, assets)), colour, x, y, w, h,
 				scale, visible, touchable, name);
 	}
 
 	public static c.b.a.h.a.b.c_2 createImage(c.b.a.h.a.e group, String path, float x, float y,
 			float w, float h, float scale, boolean visible, c.b.a.h.a.i touchable, String name,
-			c.b.a.a.d_2 assets) {
+			AssetManager assets) {
 		return createTintedImage(group, path, null, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
 	public static c.b.a.h.a.b.c_2 addPlainImage(c.b.a.h.a.e group, String path, float x, float y,
 			float w, float h, float scale, boolean visible, c.b.a.h.a.i touchable, String name,
-			c.b.a.a.d_2 assets) {
+			AssetManager assets) {
 		return createImage(group, path, x, y, w, h, scale, visible, touchable, name, assets);
 	}
 
 	public static c.b.a.h.a.b.c_2 createPlainImage(c.b.a.h.a.e group, String path, float x,
 			float y, float w, float h, float scale, boolean visible, c.b.a.h.a.i touchable,
-			c.b.a.a.d_2 assets) {
+			AssetManager assets) {
 		return createImage(group, path, x, y, w, h, scale, visible, touchable, null, assets);
 	}
 
 	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, c.b.a.e.a_2 colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name, c.b.a.a.d_2 assets) {
+			c.b.a.h.a.i touchable, String name, AssetManager assets) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
 	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, c.b.a.e.a_2 colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, c.b.a.a.d_2 assets) {
+			c.b.a.h.a.i touchable, AssetManager assets) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, null,
 				assets);
 	}
 
 	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, c.b.a.e.a_2 colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, c.b.a.a.d_2 assets, String name) {
+			c.b.a.h.a.i touchable, AssetManager assets, String name) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
 	public static c.b.a.h.a.b.c_2 addNamedImage(c.b.a.h.a.e group, String path,
 			c.b.a.e.a_2 colour, float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, c.b.a.a.d_2 assets, String name) {
+			c.b.a.h.a.i touchable, AssetManager assets, String name) {
 		return addImage(group, path, colour, x, y, w, h, scale, visible, touchable, assets, name);
 	}
 
 	public static BoardPiece addTile(c.b.a.h.a.e group, c.b.a.e.n texture, int row, int col,
 			int value, float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name, c.b.a.a.d_2 assets) {
+			c.b.a.h.a.i touchable, String name, AssetManager assets) {
 		return place(group, new BoardPiece(texture, row, col, value, assets), null, x, y, w, h,
 				scale, visible, touchable, name);
 	}

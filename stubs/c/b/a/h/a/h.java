@@ -7,11 +7,12 @@ package c.b.a.h.a;
 import c.b.a.g.y;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.g2d.Batch;
 
 import java.util.ArrayList;
 
-public class h implements c.b.a.m {
+public class h implements InputProcessor {
 	/** The root group. */
 	public final e e = new e();
 	/** The viewport. */

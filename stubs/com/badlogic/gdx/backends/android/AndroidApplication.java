@@ -14,8 +14,6 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
-import b.a.d.a.v;
-
 public class AndroidApplication extends Activity {
 
 	/** Milliseconds between frames: about sixty a second. */
@@ -50,13 +48,11 @@ public class AndroidApplication extends Activity {
 	public View initializeForView(Game game) {
 		this.game = game;
 		Gdx.app = this;
-		Gdx.files = new c.b.a.c.a.j(getAssets());
+		Gdx.files = new AndroidFiles(getAssets());
 		Gdx.audio = new AndroidAudio();
-		v.k = this;
-		v.o = Gdx.files;
-		v.n = input;
-		v.p = new c.b.a.c.a.u(this);
-		v.q = new AndroidGL20();
+		Gdx.input = input;
+		Gdx.net = new AndroidNet(this);
+		Gdx.gl = new AndroidGL20();
 		view = new View(this) {
 			@Override
 			protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
@@ -117,7 +113,7 @@ public class AndroidApplication extends Activity {
 	}
 
 	/** Exits: the activity finishes. */
-	public void a() {
+	public void exit() {
 		finish();
 	}
 }

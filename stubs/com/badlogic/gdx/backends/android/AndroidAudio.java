@@ -5,17 +5,19 @@ import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.IOException;
 
 public class AndroidAudio {
 	private final SoundPool pool = new SoundPool.Builder().setMaxStreams(8).build();
 
-	public Sound newSound(c.b.a.d.a_2 file) {
+	public Sound newSound(FileHandle file) {
 		try (AssetFileDescriptor descriptor = file.assets.openFd(file.path)) {
-			return new c.b.a.c.a.x(pool, pool.load(descriptor, 1));
+			return new AndroidSound(pool, pool.load(descriptor, 1));
 		} catch (IOException e) {
-			throw new c.b.a.i.h("Couldn't load sound: " + file, e);
+			throw new GdxRuntimeException("Couldn't load sound: " + file, e);
 		}
 	}
 }

@@ -1,23 +1,23 @@
-// Stand-in for libGDX's AndroidInput (b.a.d.a.v.n): turns the game view's MotionEvents into touch
+// Stand-in for libGDX's AndroidInput: turns the game view's MotionEvents into touch
 // down, drag and up in screen pixels (y down), and the caught back key into key down 4.
 package com.badlogic.gdx.backends.android;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import c.b.a.m;
+import com.badlogic.gdx.InputProcessor;
 
 public class AndroidInput {
-	private m processor;
+	private InputProcessor processor;
 	private boolean catchBack;
 
 	/** Sets the input processor. */
-	public void a(m processor) {
+	public void setInputProcessor(InputProcessor processor) {
 		this.processor = processor;
 	}
 
 	/** Sets whether the back key goes to the game instead of Android. */
-	public void a(boolean catchBack) {
+	public void setCatchBackKey(boolean catchBack) {
 		this.catchBack = catchBack;
 	}
 
@@ -46,7 +46,7 @@ public class AndroidInput {
 	/** Returns whether the key was the caught back key (then its key down reaches the game). */
 	boolean key(KeyEvent event) {
 		if (event.getKeyCode() != KeyEvent.KEYCODE_BACK || !catchBack) return false;
-		if (event.getAction() == KeyEvent.ACTION_DOWN && processor != null) processor.c(4);
+		if (event.getAction() == KeyEvent.ACTION_DOWN && processor != null) processor.keyDown(4);
 		return true;
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for libGDX's Gdx2DPixmap: pixels as ARGB ints, decoded from PNG or JPEG by ImageIO.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -21,9 +23,9 @@ public class Gdx2DPixmap {
 		try {
 			image = ImageIO.read(new ByteArrayInputStream(data, offset, length));
 		} catch (IOException e) {
-			throw new c.b.a.i.h("Couldn't decode image", e);
+			throw new GdxRuntimeException("Couldn't decode image", e);
 		}
-		if (image == null) throw new c.b.a.i.h("Couldn't decode image", null);
+		if (image == null) throw new GdxRuntimeException("Couldn't decode image", null);
 		b = image.getWidth();
 		c_3 = image.getHeight();
 		pixels = image.getRGB(0, 0, b, c_3, null, 0, b);

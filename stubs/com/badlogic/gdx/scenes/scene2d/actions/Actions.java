@@ -1,6 +1,5 @@
-// Stand-in for libGDX's globals and action factory as the game names them (Gdx's fields and the
-// scene2d Actions): all static; the fields are set by AndroidApplication.initializeForView.
-package b.a.d.a;
+// Stand-in for libGDX's scene2d Actions: static factories of the actions the game runs.
+package com.badlogic.gdx.scenes.scene2d.actions;
 
 import c.b.a.g.r;
 import c.b.a.h.a.a.TemporalAction;
@@ -8,33 +7,20 @@ import c.b.a.h.a.a.d_2;
 import c.b.a.h.a.a.k;
 import c.b.a.h.a.a_2;
 
-import com.badlogic.gdx.backends.android.AndroidApplication;
-import com.badlogic.gdx.backends.android.AndroidGL20;
-import com.badlogic.gdx.backends.android.AndroidInput;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.Collections;
 
-public class v {
-	/** The app; a() exits. */
-	public static AndroidApplication k;
-	/** The input: a(m) sets the processor, a(boolean) catches the back key. */
-	public static AndroidInput n;
-	/** The files (a c.b.a.c.a.j). */
-	public static c.b.a.c_2 o;
-	/** The net. */
-	public static c.b.a.c.a.u p;
-	/** The GL. */
-	public static AndroidGL20 q;
-
+public class Actions {
 	/** A sequence of the actions. */
-	public static k a(a_2... actions) {
+	public static k sequence(a_2... actions) {
 		k sequence = new k();
 		Collections.addAll(sequence.d, actions);
 		return sequence;
 	}
 
 	/** An action that runs the runnable once. */
-	public static a_2 a(final Runnable runnable) {
+	public static a_2 run(final Runnable runnable) {
 		return new a_2() {
 			private boolean ran;
 
@@ -55,26 +41,26 @@ public class v {
 	}
 
 	/** A new action of that class. */
-	public static <T extends a_2> T a(Class<T> type) {
+	public static <T extends a_2> T action(Class<T> type) {
 		try {
 			return type.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
-			throw new c.b.a.i.h("Couldn't create action " + type.getName(), e);
+			throw new GdxRuntimeException("Couldn't create action " + type.getName(), e);
 		}
 	}
 
 	/** Fade in over that time. */
-	public static a_2 a(float duration) {
-		return a(1, duration, null);
+	public static a_2 fadeIn(float duration) {
+		return alpha(1, duration, null);
 	}
 
 	/** Fade out over that time. */
-	public static a_2 b(float duration) {
-		return a(0, duration, null);
+	public static a_2 fadeOut(float duration) {
+		return alpha(0, duration, null);
 	}
 
 	/** Alpha to; interpolation may be null (linear). */
-	public static a_2 a(final float alpha, float duration, r interpolation) {
+	public static a_2 alpha(final float alpha, float duration, r interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float start;
 
@@ -91,7 +77,7 @@ public class v {
 	}
 
 	/** Move to. */
-	public static a_2 b(final float x, final float y, float duration, r interpolation) {
+	public static a_2 moveTo(final float x, final float y, float duration, r interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float startX, startY;
 
@@ -109,12 +95,12 @@ public class v {
 	}
 
 	/** Move by. */
-	public static d_2 a(float amountX, float amountY, float duration, r interpolation) {
+	public static d_2 moveBy(float amountX, float amountY, float duration, r interpolation) {
 		return new d_2(amountX, amountY, duration, interpolation);
 	}
 
 	/** Scale by. */
-	public static a_2 c(final float amountX, final float amountY, float duration, r interpolation) {
+	public static a_2 scaleBy(final float amountX, final float amountY, float duration, r interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float done;
 
@@ -133,7 +119,7 @@ public class v {
 	}
 
 	/** Scale to. */
-	public static a_2 a(final float scaleX, final float scaleY, float duration) {
+	public static a_2 scaleTo(final float scaleX, final float scaleY, float duration) {
 		return new TemporalAction(duration, null) {
 			private float startX, startY;
 

@@ -1,11 +1,11 @@
-// Stand-in for libGDX's InputProcessor (c.b.a.m). Touch points are screen pixels, y down; each
+// Stand-in for libGDX's InputProcessor. Touch points are screen pixels, y down; each
 // method returns whether it handled the event.
-package c.b.a;
+package com.badlogic.gdx;
 
-public interface m {
+public interface InputProcessor {
 
 	/** Key down: 4 is the back key, 131 escape. */
-	default boolean c(int keycode) {
+	default boolean keyDown(int keycode) {
 		return false;
 	}
 

@@ -1,49 +1,49 @@
-// Stand-in for libGDX's InputMultiplexer (c.b.a.h_2): hands each event to its processors in
+// Stand-in for libGDX's InputMultiplexer: hands each event to its processors in
 // order until one handles it.
-package c.b.a;
+package com.badlogic.gdx;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class h_2 implements m {
-	private final ArrayList<m> processors = new ArrayList<>();
+public class InputMultiplexer implements InputProcessor {
+	private final ArrayList<InputProcessor> processors = new ArrayList<>();
 
-	public h_2() {
+	public InputMultiplexer() {
 	}
 
-	public h_2(m... processors) {
+	public InputMultiplexer(InputProcessor... processors) {
 		Collections.addAll(this.processors, processors);
 	}
 
 	/** Adds a processor after the others. */
-	public void a(m processor) {
+	public void addProcessor(InputProcessor processor) {
 		processors.add(processor);
 	}
 
 	@Override
-	public boolean c(int keycode) {
-		for (m processor : processors)
-			if (processor.c(keycode)) return true;
+	public boolean keyDown(int keycode) {
+		for (InputProcessor processor : processors)
+			if (processor.keyDown(keycode)) return true;
 		return false;
 	}
 
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-		for (m processor : processors)
+		for (InputProcessor processor : processors)
 			if (processor.touchDown(screenX, screenY, pointer, button)) return true;
 		return false;
 	}
 
 	@Override
 	public boolean touchDragged(int screenX, int screenY, int pointer) {
-		for (m processor : processors)
+		for (InputProcessor processor : processors)
 			if (processor.touchDragged(screenX, screenY, pointer)) return true;
 		return false;
 	}
 
 	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-		for (m processor : processors)
+		for (InputProcessor processor : processors)
 			if (processor.touchUp(screenX, screenY, pointer, button)) return true;
 		return false;
 	}

@@ -1,43 +1,44 @@
-// Stand-in for libGDX's AssetManager (c.b.a.a.d_2). Every asset the game queues is a texture,
+// Stand-in for libGDX's AssetManager. Every asset the game queues is a texture,
 // loaded from the app's assets.
-package c.b.a.a;
+package com.badlogic.gdx.assets;
 
 import c.b.a.e.n;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class d_2 {
+public class AssetManager {
 	private final HashMap<String, n> loaded = new HashMap<>();
 	private final ArrayList<String> queue = new ArrayList<>();
 
 	/** Queues the file, unless it is loaded or queued already. */
-	public void b(String path, Class<?> type) {
+	public void load(String path, Class<?> type) {
 		if (!loaded.containsKey(path) && !queue.contains(path)) queue.add(path);
 	}
 
 	/** Loads the next queued asset. */
-	public void k() {
+	public void update() {
 		if (queue.isEmpty()) return;
 		String path = queue.remove(0);
 		loaded.put(path, new n(Gdx.files.internal(path)));
 	}
 
 	/** Progress: loaded / (loaded + queued), exactly 1 when nothing is queued. */
-	public float i() {
+	public float getProgress() {
 		if (queue.isEmpty()) return 1;
 		return loaded.size() / (float) (loaded.size() + queue.size());
 	}
 
 	/** Loads everything queued now. */
-	public void h() {
-		while (!queue.isEmpty()) k();
+	public void finishLoading() {
+		while (!queue.isEmpty()) update();
 	}
 
 	/** Unloads the file. */
-	public void f(String path) {
+	public void unload(String path) {
 		loaded.remove(path);
 		queue.remove(path);
 	}
@@ -45,7 +46,7 @@ public class d_2 {
 	/** A loaded asset; an unloaded path is an error. */
 	public <T> T get(String path, Class<T> type) {
 		n asset = loaded.get(path);
-		if (asset == null) throw new c.b.a.i.h("Asset not loaded: " + path, null);
+		if (asset == null) throw new GdxRuntimeException("Asset not loaded: " + path, null);
 		return type.cast(asset);
 	}
 }
