@@ -19,6 +19,8 @@ import app.picker.LoadingScreen;
 import app.picker.MenuScreen;
 import app.picker.PictureScreen;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,11 +110,11 @@ public class MenuTest {
 		driver.tap(button);
 		assertTrue(GameScreen.soundOn);
 		assertEquals("soff", button.f_3);
-		assertSame(menu.assets.get(GameScreen.picturePath + "soff.png", c.b.a.e.n.class), texture(button));
+		assertSame(menu.assets.get(GameScreen.picturePath + "soff.png", Texture.class), texture(button));
 		driver.tap(button);
 		assertFalse(GameScreen.soundOn);
 		assertEquals("son", button.f_3);
-		assertSame(menu.assets.get(GameScreen.picturePath + "son.png", c.b.a.e.n.class), texture(button));
+		assertSame(menu.assets.get(GameScreen.picturePath + "son.png", Texture.class), texture(button));
 	}
 
 	@Test
@@ -146,7 +148,7 @@ public class MenuTest {
 		assertEquals(51, GameScreen.bestScore5);
 		assertEquals(61, GameScreen.bestScore6);
 		assertEquals(7, GameScreen.openLevel);
-		assertSame(menu.assets.get(GameScreen.picturePath + "soff.png", c.b.a.e.n.class),
+		assertSame(menu.assets.get(GameScreen.picturePath + "soff.png", Texture.class),
 				texture(named(menu.menuGroup, "soff")));
 	}
 

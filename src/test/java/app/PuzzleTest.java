@@ -16,6 +16,7 @@ import app.picker.MenuScreen;
 import app.picker.PictureScreen;
 import app.picker.PuzzleScreen;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
@@ -158,7 +159,7 @@ public class PuzzleTest {
 		open(3, "p0.jpg");
 		int[] values = Arrays.stream(PuzzleScreen.board).flatMapToInt(Arrays::stream).sorted().toArray();
 		assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8}, values);
-		com.badlogic.gdx.graphics.Texture picture = screen.skin.get("picture/p0.jpg", c.b.a.e.n.class);
+		com.badlogic.gdx.graphics.Texture picture = screen.skin.get("picture/p0.jpg", Texture.class);
 		assertEquals(8, tiles().size());
 		for (BoardPiece tile : tiles()) {
 			com.badlogic.gdx.graphics.Texture slice = tile.drawable.region.texture;
@@ -257,11 +258,11 @@ public class PuzzleTest {
 	@Test
 	public void backKeyReturnsToThePictures() {
 		open(3, "p0.jpg");
-		List<c.b.a.e.n> sprites = new ArrayList<>(screen.tileSprites);
+		List<Texture> sprites = new ArrayList<>(screen.tileSprites);
 		driver.back();
 		driver.until(PictureScreen.class);
 		assertEquals(9, sprites.size());
-		for (c.b.a.e.n sprite : sprites)
+		for (Texture sprite : sprites)
 			assertEquals("disposed", 0, sprite.getTextureObjectHandle());
 	}
 

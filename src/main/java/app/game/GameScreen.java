@@ -11,6 +11,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.Random;
 
@@ -204,7 +205,7 @@ public class GameScreen extends Game {
 		 
 		// The game stage is given the 720x1280 design size, and its camera is updated so the first
 		// frame uses that size.
-		gameStage = new Stage(new c.b.a.i.c.a_2(designWidth,designHeight));
+		gameStage = new Stage(new StretchViewport(designWidth,designHeight));
 		gameStage.getViewport().update((int)designWidth, (int)designHeight, false);
 		gameStage.getViewport().getCamera().update();
 			

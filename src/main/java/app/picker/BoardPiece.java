@@ -1,6 +1,7 @@
 package app.picker;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * A board cell sprite. It keeps its cell coordinates and value, and optionally a label that
@@ -13,7 +14,7 @@ public class BoardPiece extends c.b.a.h.a.b.c_2 {
     public int cellValue;
     public c.b.a.h.a.b.d_2 label;
 
-    public BoardPiece( c.b.a.e.n region, 
+    public BoardPiece( Texture region, 
                         int cellRow,
                         int cellCol,
                         int cellValue,

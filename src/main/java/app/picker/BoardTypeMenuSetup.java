@@ -7,6 +7,8 @@ import c.b.a.h.a.b.c_2;
 import c.b.a.h.a.b.d_2;
 import c.b.a.h.a.e;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class BoardTypeMenuSetup implements Runnable {
@@ -42,7 +44,7 @@ public class BoardTypeMenuSetup implements Runnable {
                     m.overlay,
 
                     GameScreen.picturePath + "trans2.png",
-                    c.b.a.e.a_2.c_3,
+                    Color.WHITE,
                     -GameScreen.designWidth * GameScreen.zoomFactor,
                     -GameScreen.designHeight * GameScreen.zoomFactor,
                     GameScreen.zoomFactor * 2.0f * GameScreen.designWidth,
@@ -51,7 +53,7 @@ public class BoardTypeMenuSetup implements Runnable {
                     m.overlay,
 
                     GameScreen.picturePath + "bg2.jpg",
-                    c.b.a.e.a_2.c_3,
+                    Color.WHITE,
                     GameScreen.designWidth * 0.125f,
                     GameScreen.designHeight * 0.5f - GameScreen.designWidth * 0.5f,
                     GameScreen.designWidth * 0.75f,
@@ -61,14 +63,14 @@ public class BoardTypeMenuSetup implements Runnable {
                     m.overlay,
 
                     GameScreen.picturePath + "close.png",
-                    c.b.a.e.a_2.c_3,
+                    Color.WHITE,
                     GameScreen.designWidth * 0.825f,
                     GameScreen.designHeight * 0.77f,
                     GameScreen.designWidth * 0.12f,
                     GameScreen.designWidth * 0.13f, 1.0f, true, c.b.a.h.a.i.enabled, m.assets, "0");
 
 
-            d_2 b = new d_2("CHOOSE BOARD TYPE ", new d_2.a_2(GameScreen.smallFont, c.b.a.e.a_2.c_3));
+            d_2 b = new d_2("CHOOSE BOARD TYPE ", new d_2.a_2(GameScreen.smallFont, Color.WHITE));
                 b.b(GameScreen.designWidth * 0.2f, GameScreen.designHeight * 0.725f);
                 b.c(GameScreen.designWidth * 0.05f, GameScreen.designWidth * 0.05f);
                 b.n_2 = b.l / 2.0f;
@@ -87,7 +89,7 @@ public class BoardTypeMenuSetup implements Runnable {
                         m.overlay,
 
                         GameScreen.picturePath + i + ".png",
-                        c.b.a.e.a_2.c_3,
+                        Color.WHITE,
                         GameScreen.designWidth*.35f,
                         (GameScreen.designHeight*.6f)-(GameScreen.designHeight*.12f)*(i-3),
                         GameScreen.designWidth*.3f,
@@ -96,7 +98,7 @@ public class BoardTypeMenuSetup implements Runnable {
             }
             // The touch listener for these buttons is added by ShowLevelAction from this sequence,
             // not here.
-            m.overlay.a(Actions.sequence(Actions.moveTo(0.0f, 0, .5f, c.b.a.g.r.d), Actions.run(new ShowLevelAction(m, transActor))));
+            m.overlay.a(Actions.sequence(Actions.moveTo(0.0f, 0, .5f, Interpolation.smooth), Actions.run(new ShowLevelAction(m, transActor))));
         }
     }
 }

@@ -9,6 +9,7 @@ import app.ui.actors.ActorFactory;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ButtonAction implements Runnable {
@@ -38,7 +39,7 @@ public class ButtonAction implements Runnable {
 			// The texture file is named after the new state, picturePath + "soff.png" after a
 			// "son" press.
 			button.f_3 = "soff";
-			((c.b.a.h.a.b.c_2) button).a(new c.b.a.h.a.c.j(new c.b.a.e.a.j(
+			((c.b.a.h.a.b.c_2) button).a(new c.b.a.h.a.c.j(new TextureRegion(
 					ActorFactory.loadTexture(picturePath + button.f_3 + ".png",
 							listener.panel.assets))));
 			panel = listener.panel;
@@ -47,7 +48,7 @@ public class ButtonAction implements Runnable {
 		} else if ("soff".equals(s)) {
 			soundOn = false;
 			button.f_3 = "son";
-			((c.b.a.h.a.b.c_2) button).a(new c.b.a.h.a.c.j(new c.b.a.e.a.j(
+			((c.b.a.h.a.b.c_2) button).a(new c.b.a.h.a.c.j(new TextureRegion(
 					ActorFactory.loadTexture(picturePath + button.f_3 + ".png",
 							listener.panel.assets))));
 			panel = listener.panel;

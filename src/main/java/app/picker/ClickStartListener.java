@@ -3,6 +3,7 @@ package app.picker;
 import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ClickStartListener extends c.b.a.h.a.g {
@@ -20,7 +21,7 @@ public class ClickStartListener extends c.b.a.h.a.g {
             }
             // The HUD is disabled before the nudge so a second tap cannot queue another start.
             screen.hudGroup.g = c.b.a.h.a.i.disabled;
-            stage.a(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, c.b.a.g.r.e), Actions.scaleBy(-0.05f, -0.05f, 0.1f, c.b.a.g.r.e), Actions.run(new DelayedStartTask(this))));
+            stage.a(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new DelayedStartTask(this))));
         }
         return false;
     }

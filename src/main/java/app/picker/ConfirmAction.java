@@ -8,6 +8,7 @@ import app.game.GameScreen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ConfirmAction implements Runnable {
@@ -45,7 +46,7 @@ public class ConfirmAction implements Runnable {
 			// Remove panel
 			owner.panel.popupGroup.a(Actions.sequence(
 					Actions.moveTo(-designWidth * zoomFactor, 0f, 0.51f,
-							c.b.a.g.r.d),
+							Interpolation.smooth),
 					Actions.run(new RemoveActorAction(this))));
 		}
 	}

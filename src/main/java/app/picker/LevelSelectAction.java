@@ -4,6 +4,7 @@ import app.game.GameScreen;
 
 import c.b.a.h.a.b_2;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class LevelSelectAction implements Runnable {
@@ -25,7 +26,7 @@ public class LevelSelectAction implements Runnable {
         // "0" is the close button: the overlay is moved off and reset. Any other tag leaves for
         // PuzzleScreen.
         if (actor.f_3.equals("0")) {
-            owner.owner.game.overlay.a(Actions.sequence(Actions.moveTo(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, c.b.a.g.r.d), Actions.run(new ResetStageAction(this))));
+            owner.owner.game.overlay.a(Actions.sequence(Actions.moveTo(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, Interpolation.smooth), Actions.run(new ResetStageAction(this))));
         } else {
             owner.owner.game.stage.e.a(
                     Actions.sequence(

@@ -10,6 +10,10 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -115,11 +119,11 @@ public class LoadingScreen implements Screen, InputProcessor {
     @Override
     public void resize( int width, int height ) {
         
-        this.stage.b_4.a(width, height, false);  
-        c.b.a.e.j cam = this.stage.b_4.a;
-        cam.a.a = 360.0f;
-        cam.a.b = 640.0f;
-        cam.a();
+        this.stage.b_4.update(width, height, false);  
+        Camera cam = this.stage.b_4.getCamera();
+        cam.position.x = 360.0f;
+        cam.position.y = 640.0f;
+        cam.update();
     } 
     
     @Override
@@ -203,15 +207,15 @@ public class LoadingScreen implements Screen, InputProcessor {
                 
         assets.load(GameScreen.picturePath + 
                 "bg2.jpg",
-                    c.b.a.e.n.class);
+                    Texture.class);
         
         assets.load(GameScreen.picturePath + 
                 "poutside.png",
-                    c.b.a.e.n.class);
+                    Texture.class);
         
         assets.load(GameScreen.picturePath + 
                 "pinside.png",
-                    c.b.a.e.n.class);
+                    Texture.class);
         // These three textures load immediately, since the images created next need them before
         // the first frame.
         assets.finishLoading();
@@ -233,9 +237,9 @@ public class LoadingScreen implements Screen, InputProcessor {
                                         GameScreen.designWidth * .255f, GameScreen.designHeight * .23f, 
                                         GameScreen.designWidth * .49f, GameScreen.designWidth * .11f );       
         
-        c.b.a.e.a.b_2 pFont = GameScreen.titleFont;
+        BitmapFont pFont = GameScreen.titleFont;
         String label = "0 %";
-        c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;
+        Color color = Color.WHITE;
         float x =  GameScreen.designWidth * .425f;        
         float y = GameScreen.designHeight * .17f;        
         float pSize = GameScreen.designWidth * .2f;        
@@ -255,7 +259,7 @@ public class LoadingScreen implements Screen, InputProcessor {
         percentLabel = actor;                
         
         
-        for ( String asset : ASSET_FILES ) assets.load(GameScreen.picturePath + asset, c.b.a.e.n.class); 
+        for ( String asset : ASSET_FILES ) assets.load(GameScreen.picturePath + asset, Texture.class); 
         
         
     }    

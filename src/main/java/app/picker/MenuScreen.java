@@ -10,6 +10,9 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.android.AndroidGL20;
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -24,7 +27,7 @@ public class MenuScreen implements Screen, InputProcessor {
     public c.b.a.h.a.e bgGroup;
     public c.b.a.h.a.e menuGroup;
     public c.b.a.h.a.e popupGroup;
-    public c.b.a.e.a_2 bgColor;
+    public Color bgColor;
     
     
     public boolean paused;
@@ -96,11 +99,11 @@ public class MenuScreen implements Screen, InputProcessor {
         
         // The viewport is sized to the new window, then the camera's two values are forced to 360
         // and 640 before the camera is updated.
-        this.stage.b_4.a(width, height, false);  
-        c.b.a.e.j cam = this.stage.b_4.a;
-        cam.a.a = 360.0f;
-        cam.a.b = 640.0f;
-        cam.a();
+        this.stage.b_4.update(width, height, false);  
+        Camera cam = this.stage.b_4.getCamera();
+        cam.position.x = 360.0f;
+        cam.position.y = 640.0f;
+        cam.update();
         
     }
 
@@ -112,15 +115,15 @@ public class MenuScreen implements Screen, InputProcessor {
 
         // An opaque warm tint built from 0-1 components. The popup's yes, rate and no buttons
         // reuse it.
-        bgColor = new c.b.a.e.a_2( 1f, .96862745f, .87058824f, 1f );        
+        bgColor = new Color( 1f, .96862745f, .87058824f, 1f );        
 		
         ActorFactory.createTintedImage(bgGroup, GameScreen.picturePath + "bg2.jpg",
-                            c.b.a.e.a_2.c_3, 
+                            Color.WHITE, 
                             0, 0, GameScreen.designWidth, GameScreen.designHeight, 
                             1f, true, c.b.a.h.a.i.disabled, null, assets); 
 		
         ActorFactory.createTintedImage(menuGroup, GameScreen.picturePath + "title.png", 
-                            c.b.a.e.a_2.c_3, 
+                            Color.WHITE, 
                             GameScreen.designWidth * .100f, GameScreen.designHeight * .75f, GameScreen.designWidth * .8f, GameScreen.designWidth * .425f,
                             1f, true, c.b.a.h.a.i.disabled, null, assets);
         
@@ -129,7 +132,7 @@ public class MenuScreen implements Screen, InputProcessor {
         for ( int i = 0; i < 3; i++ )               
                 ActorFactory.createTintedImage(menuGroup, GameScreen.picturePath +
                                     (i == 0 ? "play" :  i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son") + ".png", 
-                                    c.b.a.e.a_2.c_3,
+                                    Color.WHITE,
                                     GameScreen.designWidth * .325f, GameScreen.designHeight * .5f - ( GameScreen.designWidth * .275f * i), 
                                     GameScreen.designWidth * .35f, GameScreen.designWidth * .15f,                                
                                     1f, true, c.b.a.h.a.i.enabled, (i == 0 ? "play" : i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son"), assets );
@@ -140,7 +143,7 @@ public class MenuScreen implements Screen, InputProcessor {
         pic.n_2 = pic.l / 2;
         pic.o = pic.m / 2;
         // single-step sequence moving the menu to the origin
-        c.b.a.h.a.a_2 slideIn = Actions.moveTo( 0, 0, .5f, c.b.a.g.r.d );
+        c.b.a.h.a.a_2 slideIn = Actions.moveTo( 0, 0, .5f, Interpolation.smooth );
         c.b.a.h.a.a.k action = Actions.action( c.b.a.h.a.a.k.class );
         action.d.add( slideIn );
         // The step is bound to the sequence's current target only when one exists. Otherwise it is
@@ -200,7 +203,7 @@ public class MenuScreen implements Screen, InputProcessor {
                     popupGroup = new c.b.a.h.a.e();                    
                     stage.e.b(popupGroup);
 
-                    c.b.a.e.a_2 color = c.b.a.e.a_2.c_3;                  
+                    Color color = Color.WHITE;                  
                     // Both groups are made non-touchable while the popup slides in. ResumeAction,
                     // run at the end of the slide, gets the dimming sprite.
                     popupGroup.g = c.b.a.h.a.i.disabled;
@@ -215,7 +218,7 @@ public class MenuScreen implements Screen, InputProcessor {
                                                                     1f, false, c.b.a.h.a.i.disabled, "", assets );
                     
                     ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "bg2.jpg", 
-                                            c.b.a.e.a_2.c_3, 
+                                            Color.WHITE, 
                                             GameScreen.designWidth * .08f, GameScreen.designHeight * .3f, GameScreen.designWidth * .84f, GameScreen.designHeight * .43f, 
                                             1, true, c.b.a.h.a.i.disabled, "", assets );
                     
@@ -237,7 +240,7 @@ public class MenuScreen implements Screen, InputProcessor {
                     
                     popupGroup.a(new ItemTouchListener( MenuScreen.this, sprite ));
                     
-                    c.b.a.h.a.a_2 action = Actions.sequence( Actions.moveTo( 0, 0, .51f, c.b.a.g.r.d ), Actions.run( new ResumeAction( this, sprite ) ) );
+                    c.b.a.h.a.a_2 action = Actions.sequence( Actions.moveTo( 0, 0, .51f, Interpolation.smooth ), Actions.run( new ResumeAction( this, sprite ) ) );
                     popupGroup.a(action);
                     
                 }

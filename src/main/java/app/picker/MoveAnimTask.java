@@ -2,6 +2,7 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -31,7 +32,7 @@ public class MoveAnimTask implements Runnable {
         PuzzleScreen.board[ move.targetRow ][ move.targetCol ] = 0;
         move.piece.cellRow = move.row;
         move.piece.cellCol = move.col;
-        move.piece.a( Actions.sequence( Actions.moveBy( move.position.a, move.position.b, 0.1f, c.b.a.g.r.c_3 ), 
+        move.piece.a( Actions.sequence( Actions.moveBy( move.position.x, move.position.y, 0.1f, Interpolation.linear ), 
                 Actions.run( new RemoveMoveTask( MoveAnimTask.this, move ) ) ) );
         
     }

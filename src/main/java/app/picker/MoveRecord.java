@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * A snapshot of one piece move. The piece goes to row,col holding value, and its old cell
  * targetRow,targetCol is cleared. The position is where its sprite slides to.
@@ -10,7 +12,7 @@ public class MoveRecord {
     public int row;
     public int col;
     public int value;
-    public c.b.a.g.y position;
+    public Vector2 position;
     public int targetRow;
     public int targetCol;
         
@@ -27,7 +29,7 @@ public class MoveRecord {
         this.targetRow = targetRow;
         this.targetCol = targetCol;
         this.value = value;
-        this.position = new c.b.a.g.y( px, py );
+        this.position = new Vector2( px, py );
         
     }
 }

@@ -20,6 +20,9 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.backends.android.AndroidGL20;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class PictureScreen implements Screen, InputProcessor {
@@ -49,14 +52,14 @@ public class PictureScreen implements Screen, InputProcessor {
 
 	@Override
 	public void resize(int width, int height) {
-		stage.b_4.a(width, height, false);
-		c.b.a.e.j vp = stage.b_4.a;
-		c.b.a.g.z wc = vp.a;
+		stage.b_4.update(width, height, false);
+		Camera vp = stage.b_4.getCamera();
+		Vector3 wc = vp.position;
 		// Fixes the camera's viewport to the 360x640 design size whatever the window size, so
 		// layout coordinates stay in design units.
-		wc.a = 360f;
-		wc.b = 640f;
-		vp.a();
+		wc.x = 360f;
+		wc.y = 640f;
+		vp.update();
 	}
 
 	@Override
@@ -129,13 +132,13 @@ public class PictureScreen implements Screen, InputProcessor {
 		titleGroup.c(designWidth * 2, designHeight);
 		titleGroup.b(0f, 0f);
 
-		c.b.a.e.a_2 mode = c.b.a.e.a_2.c_3;
+		Color mode = Color.WHITE;
 
 		ActorFactory.addImage(backgroundGroup, picturePath + "bg2.jpg", mode, 0f,
 				0f, designWidth, designHeight, 1f, true, disabled, assets);
 
 		ActorFactory.addLabel(titleGroup, "CHOOSE PICTURE", largeFont,
-				c.b.a.e.a_2.c_3, designWidth * .48f, designHeight * .955f,
+				Color.WHITE, designWidth * .48f, designHeight * .955f,
 				designWidth * .005f, 2, true, disabled);
 
 		thumbnailGroup.b(designWidth * .0f, 0f);
@@ -155,7 +158,7 @@ public class PictureScreen implements Screen, InputProcessor {
 				// Rows are placed from the top of the group down, 0.75 of a half-width apart; the
 				// file name is also the actor's name, used to tell which picture was touched.
 				ActorFactory.addNamedImage(thumbnailGroup, picturePath + nl,
-						c.b.a.e.a_2.c_3, w * col + designWidth * .1f, h - w
+						Color.WHITE, w * col + designWidth * .1f, h - w
 								* .75f * (row + 1), designWidth * .3f,
 						designWidth * .3f, 1f, true, enabled, assets,
 						nl);

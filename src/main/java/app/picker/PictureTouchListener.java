@@ -8,6 +8,7 @@ import static c.b.a.h.a.i.disabled;
 import app.game.MusicPlayer;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class PictureTouchListener extends c.b.a.h.a.g {
@@ -34,9 +35,9 @@ public class PictureTouchListener extends c.b.a.h.a.g {
 				// action.
 				actor.a(Actions.sequence(
 						Actions.scaleBy(0.05f, 0.05f, 0.1f,
-								c.b.a.g.r.e),
+								Interpolation.smoother),
 						Actions.scaleBy(-0.05f, -0.05f, 0.1f,
-								c.b.a.g.r.e),
+								Interpolation.smoother),
 						Actions.run(new ButtonAction(this, actor))));
 			}
 		}

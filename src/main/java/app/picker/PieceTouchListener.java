@@ -3,6 +3,7 @@ package app.picker;
 import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -34,8 +35,8 @@ public class PieceTouchListener extends c.b.a.h.a.g {
                     ( ( AndroidSound ) GameScreen.touchSound ).play();
                 game.hudGroup.g = c.b.a.h.a.i.disabled;
                 // A brief grow-then-shrink pulse of 0.05 each way, then the undo animation.
-                this.board.a( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, c.b.a.g.r.e ), 
-                        Actions.scaleBy( -0.05f, -0.05f, 0.1f, c.b.a.g.r.e ), Actions.run( new MoveAnimTask( PieceTouchListener.this ) ) ) );
+                this.board.a( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, Interpolation.smoother ), 
+                        Actions.scaleBy( -0.05f, -0.05f, 0.1f, Interpolation.smoother ), Actions.run( new MoveAnimTask( PieceTouchListener.this ) ) ) );
                 
             }
         }

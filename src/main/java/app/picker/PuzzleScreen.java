@@ -13,7 +13,13 @@ import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.backends.android.AndroidGL20;
 import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.graphics.glutils.PixmapTextureData;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -28,7 +34,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
     public float inset;
     public boolean paused, locked;
     public float boardX, boardY, gap, tileSize;
-    public ArrayList<c.b.a.e.n> tileSprites = new ArrayList<>();
+    public ArrayList<Texture> tileSprites = new ArrayList<>();
     public ArrayList<Integer> shuffleIndices = new ArrayList<>();
     public c.b.a.h.a.b.d_2 timeLabel, messageLabel, movesLabel;
     public int checkIndex = 0;
@@ -60,12 +66,12 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
     @Override
     public void resize(int x, int y) {
-        stage.b_4.a(x, y, false);
-        c.b.a.g.z position = stage.b_4.a.a;
+        stage.b_4.update(x, y, false);
+        Vector3 position = stage.b_4.getCamera().position;
         // The position is set to 360, 640 whatever x and y were passed in.
-        position.a = 360.0f;
-        position.b = 640.0f;
-        stage.b_4.a.a();
+        position.x = 360.0f;
+        position.y = 640.0f;
+        stage.b_4.getCamera().update();
     }
 
     @Override
@@ -108,7 +114,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
         // method runs.
         tiles.clear();
         pendingActions.clear();
-        for (c.b.a.e.n sprite : tileSprites) {
+        for (Texture sprite : tileSprites) {
             sprite.dispose();
         }
         elapsedTime = 0;
@@ -197,8 +203,8 @@ public class PuzzleScreen implements Screen, InputProcessor {
         boardY = (GameScreen.designHeight - (GameScreen.designHeight - ((rows * tileSize) + (rows + 1) * gap)) / 2);
         boardY -= tileSize;
         tileSprites.clear();
-        c.b.a.e.n sprite;
-        ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + GameScreen.currentPicture, c.b.a.e.a_2.c_3, 0.7f * GameScreen.designWidth,
+        Texture sprite;
+        ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + GameScreen.currentPicture, Color.WHITE, 0.7f * GameScreen.designWidth,
                 0.93f * GameScreen.designHeight - 0.16f * GameScreen.designWidth, GameScreen.designWidth * 0.25f, GameScreen.designWidth * 0.275f,
                 1, true, c.b.a.h.a.i.disabled, null, skin);
 
@@ -227,20 +233,20 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
                 // Slice size and offset come from the decoded size. A 600x600 picture on a 3x3
                 // board gives 200x200 slices, and cell i=1, j=2 is copied from x 200, y 400.
-                int ppw = (int) (pixmap.b * down);
-                int pph = (int) (pixmap.c_3 * right);
-                c.b.a.e.k portion = new c.b.a.e.k(ppw, pph, c.b.a.e.k.b_2.RGBA8888);
-                portion.a.a(pixmap,
-                        (int) (i * down * pixmap.b),
-                        (int) (j * right * pixmap.c_3),
+                int ppw = (int) (pixmap.getWidth() * down);
+                int pph = (int) (pixmap.getHeight() * right);
+                Pixmap portion = new Pixmap(ppw, pph, Pixmap.Format.RGBA8888);
+                portion.pixmap.drawPixmap(pixmap,
+                        (int) (i * down * pixmap.getWidth()),
+                        (int) (j * right * pixmap.getHeight()),
                         0, 0,
                         ppw, pph);
                 pixmap.dispose();
 
                 // The texture frees the tile's pixmap once it has the pixels.
-                sprite = new c.b.a.e.n(new c.b.a.e.c.l(portion, c.b.a.e.k.b_2.RGBA8888, false, true));
+                sprite = new Texture(new PixmapTextureData(portion, Pixmap.Format.RGBA8888, false, true));
 
-                sprite.a(c.b.a.e.n.a_2.Linear, c.b.a.e.n.a_2.Linear);
+                sprite.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 tileSprites.add(sprite);
             }
 
@@ -254,7 +260,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
         boardGroup.b(GameScreen.designWidth * GameScreen.zoomFactor, 0);
         // The white backdrop reaches one gap beyond the tiles on each side and takes off inset *
         // cols, so it matches the narrowed tiles.
-        ActorFactory.addImage(boardGroup, GameScreen.picturePath + "white.png", c.b.a.e.a_2.c_3, boardX - gap, boardY -
+        ActorFactory.addImage(boardGroup, GameScreen.picturePath + "white.png", Color.WHITE, boardX - gap, boardY -
                         (rows + 1) * gap - rows * tileSize + tileSize - gap,
                 (tileSize * cols + (cols + 3) * gap) - (inset * cols), tileSize * rows + (rows + 3) * gap,
                 1, true, c.b.a.h.a.i.disabled, null, skin);
@@ -288,7 +294,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                             GameScreen.rows == 3 ? GameScreen.tinyFont :
                                     (GameScreen.rows == 4 ? GameScreen.captionFont :
                                             (GameScreen.rows == 5 ? GameScreen.labelFont : GameScreen.hintFont)
-                                    ), c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.1f,
+                                    ), Color.WHITE, GameScreen.designWidth * 0.1f,
                             GameScreen.designHeight * 0.95f, GameScreen.designWidth * 0.005f, 2,
                             GameScreen.columns != 0, c.b.a.h.a.i.disabled);
                     tgroup.label = label;
@@ -296,7 +302,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             }
         }
 
-        boardGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, c.b.a.g.r.d),
+        boardGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),
                 Actions.run(new ResumeTask(this))));
     }
 
@@ -345,7 +351,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             c.b.a.h.a.b.c_2 passbutton;
             passbutton = ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "trans2.png",
-                    c.b.a.e.a_2.c_3, -GameScreen.designWidth *
+                    Color.WHITE, -GameScreen.designWidth *
                             GameScreen.zoomFactor, -GameScreen.designHeight *
                             GameScreen.zoomFactor, GameScreen.designWidth *
                             2 * GameScreen.zoomFactor, GameScreen.designHeight *
@@ -354,7 +360,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
             ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "mainbg.png",
-                    c.b.a.e.a_2.c_3,
+                    Color.WHITE,
                     0.11f * GameScreen.designWidth,
                     0.36f * GameScreen.designHeight,
                     0.78f * GameScreen.designWidth,
@@ -363,7 +369,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
             ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "rib.png",
-                    c.b.a.e.a_2.c_3,
+                    Color.WHITE,
                     0.07f * GameScreen.designWidth,
                     0.685f * GameScreen.designHeight,
                     0.86f * GameScreen.designWidth,
@@ -371,12 +377,12 @@ public class PuzzleScreen implements Screen, InputProcessor {
                     1, true, c.b.a.h.a.i.disabled, "passbg", skin);
 
             ActorFactory.addLabel(solvedGroup, "PUZZLE  SOLVED", GameScreen.largeFont,
-                    c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.5f, GameScreen.designHeight * 0.77f,
+                    Color.WHITE, GameScreen.designWidth * 0.5f, GameScreen.designHeight * 0.77f,
                     GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
-            ActorFactory.addLabel(solvedGroup, " TIME TAKEN  -  ", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+            ActorFactory.addLabel(solvedGroup, " TIME TAKEN  -  ", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.33f, GameScreen.designHeight * 0.66f,
                     GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
-            ActorFactory.addLabel(solvedGroup, " MOVE USED  -   ", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+            ActorFactory.addLabel(solvedGroup, " MOVE USED  -   ", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.343f, GameScreen.designHeight * 0.6f,
                     GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
@@ -385,18 +391,18 @@ public class PuzzleScreen implements Screen, InputProcessor {
             timeText = (elapsedTime / 60 < 10 ? "0" : "")
                     + (elapsedTime / 60) + " : " + (elapsedTime % 60 < 10 ? "0" : "") + (elapsedTime % 60);
 
-            ActorFactory.addLabel(solvedGroup, timeText + "", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+            ActorFactory.addLabel(solvedGroup, timeText + "", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.725f, GameScreen.designHeight * 0.66f,
                     GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
-            ActorFactory.addLabel(solvedGroup, moves + "", GameScreen.hintFont, c.b.a.e.a_2.c_3,
+            ActorFactory.addLabel(solvedGroup, moves + "", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.725f, GameScreen.designHeight * 0.6f,
                     GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
-            ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "home.png", c.b.a.e.a_2.c_3,
+            ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "home.png", Color.WHITE,
                     GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.4f,
                     GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
                     1, true, c.b.a.h.a.i.enabled, "home", skin);
-            ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "retry.png", c.b.a.e.a_2.c_3,
+            ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "retry.png", Color.WHITE,
                     GameScreen.designWidth * 0.55f, GameScreen.designHeight * 0.4f,
                     GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
                     1, true, c.b.a.h.a.i.enabled, "retry", skin);
@@ -405,7 +411,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             c.b.a.h.a.a.b_2 delay = Actions.action(c.b.a.h.a.a.b_2.class);
             delay.e = 1.0f;
             solvedGroup.a(Actions.sequence(
-                    delay, Actions.moveTo(0, 0, 0.51f, c.b.a.g.r.d),
+                    delay, Actions.moveTo(0, 0, 0.51f, Interpolation.smooth),
                     Actions.run(new PrepareTileTask(this, passbutton))));
         }
     }
@@ -422,7 +428,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
         pendingActions = new ArrayList<>();
 
         backgroundGroup.b(-GameScreen.designWidth * GameScreen.zoomFactor, 0);
-        ActorFactory.addImage(hudGroup, GameScreen.picturePath + "bg2.jpg", c.b.a.e.a_2.c_3, 0, 0,
+        ActorFactory.addImage(hudGroup, GameScreen.picturePath + "bg2.jpg", Color.WHITE, 0, 0,
                 GameScreen.designWidth,
                 GameScreen.designHeight, 1, true, c.b.a.h.a.i.disabled, "play", skin);
 
@@ -439,21 +445,21 @@ public class PuzzleScreen implements Screen, InputProcessor {
         }
 
         ActorFactory.addLabel(backgroundGroup, "CLICKS", GameScreen.mediumFont,
-                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.995f,
+                Color.WHITE, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.995f,
                 GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
         movesLabel = ActorFactory.addLabel(backgroundGroup, "", GameScreen.mediumFont,
-                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.95f,
+                Color.WHITE, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.95f,
                 GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
         ActorFactory.addLabel(backgroundGroup, "TIME", GameScreen.mediumFont,
-                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.995f,
+                Color.WHITE, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.995f,
                 GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
         elapsedTime = 0;
         timeText = "";
         timeLabel =
                 ActorFactory.addLabel(backgroundGroup, "", GameScreen.mediumFont,
-                        c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.95f,
+                        Color.WHITE, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.95f,
                         GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
         // tick the clock once a second, forever
@@ -468,30 +474,30 @@ public class PuzzleScreen implements Screen, InputProcessor {
         timeLabel.a(repeat);
 
         messageLabel = ActorFactory.addLabel(backgroundGroup, "",
-                GameScreen.largeFont, c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.5f,
+                GameScreen.largeFont, Color.WHITE, GameScreen.designWidth * 0.5f,
                 GameScreen.designHeight * 0.184f, GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
 
         c.b.a.h.a.b.c_2 undobutton, hintbutton, retrybutton;
 
         undobutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "undo.png",
-                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.71f,
+                Color.WHITE, GameScreen.designWidth * 0.71f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
                 GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
         undobutton.a(new PieceTouchListener(this, undobutton));
 
         hintbutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "hint.png",
-                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.39f,
+                Color.WHITE, GameScreen.designWidth * 0.39f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
                 GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
         hintbutton.a(new ShakeTouchListener(this, hintbutton));
 
         retrybutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "retry.png",
-                c.b.a.e.a_2.c_3, GameScreen.designWidth * 0.04f,
+                Color.WHITE, GameScreen.designWidth * 0.04f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
                 GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
         retrybutton.a(new ClickStartListener(this, retrybutton));
 
-        backgroundGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, c.b.a.g.r.d),
+        backgroundGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),
                 Actions.run(new RefreshTask(this))));
 
         // This screen and the stage are wrapped together in a new h_2 and passed on each time show

@@ -2,6 +2,7 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SlideBackTask implements Runnable {
@@ -12,7 +13,7 @@ public class SlideBackTask implements Runnable {
         // This flag is cleared first, undoing what PrepareTileTask set.
         this.owner.owner.stage.h_3 = false;
         // Slide the result panel off screen, then handle the pressed button.
-        this.owner.owner.screen.solvedGroup.a(Actions.sequence(Actions.moveTo(0.0f, -GameScreen.designHeight * GameScreen.zoomFactor, 1.0f, c.b.a.g.r.d), Actions.run(new ReturnTransitionTask(this))));
+        this.owner.owner.screen.solvedGroup.a(Actions.sequence(Actions.moveTo(0.0f, -GameScreen.designHeight * GameScreen.zoomFactor, 1.0f, Interpolation.smooth), Actions.run(new ReturnTransitionTask(this))));
     }
 
     public SlideBackTask(final TileHoverListener owner, final c.b.a.h.a.b_2 button) {

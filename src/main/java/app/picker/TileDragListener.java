@@ -3,6 +3,7 @@ package app.picker;
 import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -92,7 +93,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                     this.selected.cellCol = cellCol3 + 1;
                     // Position moves by one tile plus the gap less the inset over 0.2 seconds,
                     // then the lock task runs.
-                    action = Actions.moveBy(this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, 0.2f, Interpolation.linear);
                     task = new ResetMoveLockTask(this);
                 }
                 else if (this.direction.equals("back") && this.selected.cellCol - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol - 1] == 0) {
@@ -109,7 +110,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
                     final int cellCol6 = this.selected.cellCol;
                     this.selected.cellCol = cellCol6 - 1;
-                    action = Actions.moveBy(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, Interpolation.linear);
                     task = new ResetMoveLockAltTask(this);
                 }
                 else if (this.direction.equals("up") && this.selected.cellRow + 1 < PuzzleScreen.rows && PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] == 0) {
@@ -127,7 +128,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
                     final int cellRow = this.selected.cellRow;
                     this.selected.cellRow = cellRow + 1;
-                    action = Actions.moveBy(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, Interpolation.linear);
                     task = new ResetMoveLockThirdTask(this);
                 }
                 else if (this.direction.equals("down") && this.selected.cellRow - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] == 0) {
@@ -144,7 +145,7 @@ public class TileDragListener extends c.b.a.h.a.g {
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
                     final int cellRow2 = this.selected.cellRow;
                     this.selected.cellRow = cellRow2 - 1;
-                    action = Actions.moveBy(0.0f, this.screen.tileSize + this.screen.gap, 0.2f, c.b.a.g.r.c_3);
+                    action = Actions.moveBy(0.0f, this.screen.tileSize + this.screen.gap, 0.2f, Interpolation.linear);
                     task = new ResetMoveLockFourthTask(this);
                 }
                 else {

@@ -2,16 +2,15 @@
 // loaded from the app's assets.
 package com.badlogic.gdx.assets;
 
-import c.b.a.e.n;
-
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public class AssetManager {
-	private final HashMap<String, n> loaded = new HashMap<>();
+	private final HashMap<String, Texture> loaded = new HashMap<>();
 	private final ArrayList<String> queue = new ArrayList<>();
 
 	/** Queues the file, unless it is loaded or queued already. */
@@ -23,7 +22,7 @@ public class AssetManager {
 	public void update() {
 		if (queue.isEmpty()) return;
 		String path = queue.remove(0);
-		loaded.put(path, new n(Gdx.files.internal(path)));
+		loaded.put(path, new Texture(Gdx.files.internal(path)));
 	}
 
 	/** Progress: loaded / (loaded + queued), exactly 1 when nothing is queued. */
@@ -45,7 +44,7 @@ public class AssetManager {
 
 	/** A loaded asset; an unloaded path is an error. */
 	public <T> T get(String path, Class<T> type) {
-		n asset = loaded.get(path);
+		Texture asset = loaded.get(path);
 		if (asset == null) throw new GdxRuntimeException("Asset not loaded: " + path, null);
 		return type.cast(asset);
 	}

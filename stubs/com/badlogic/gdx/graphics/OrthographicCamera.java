@@ -1,12 +1,7 @@
-// Stand-in for libGDX's OrthographicCamera: a c.b.a.e.j camera with its real-named position.
+// Stand-in for libGDX's OrthographicCamera: a camera that the viewport sets to its world size.
 package com.badlogic.gdx.graphics;
 
-import c.b.a.g.z;
-
-public class OrthographicCamera extends c.b.a.e.j {
-
-	/** The camera's centre in the world; the same vector as field a. */
-	public final z position = a;
+public class OrthographicCamera extends Camera {
 
 	public OrthographicCamera(float viewportWidth, float viewportHeight) {
 		this.viewportWidth = viewportWidth;

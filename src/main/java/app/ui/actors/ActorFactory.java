@@ -4,6 +4,8 @@ import app.picker.BoardPiece;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
@@ -19,12 +21,12 @@ public class ActorFactory {
 	}
 
 	/** The texture loaded under path; the asset manager throws when it is not loaded. */
-	public static c.b.a.e.n loadTexture(String path, AssetManager assets) {
-		return assets.get(path, c.b.a.e.n.class);
+	public static Texture loadTexture(String path, AssetManager assets) {
+		return assets.get(path, Texture.class);
 	}
 
 	/** Places an actor, sizes it and adds it to the group; a null colour leaves it untinted. */
-	public static <T extends c.b.a.h.a.b_2> T place(c.b.a.h.a.e group, T actor, c.b.a.e.a_2 colour,
+	public static <T extends c.b.a.h.a.b_2> T place(c.b.a.h.a.e group, T actor, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, String name) {
 		actor.b(x, y);
@@ -40,7 +42,7 @@ public class ActorFactory {
 	}
 
 	public static c.b.a.h.a.b.c_2 createTintedImage(c.b.a.h.a.e group, String path,
-			c.b.a.e.a_2 colour, float x, float y, float w, float h, float scale, boolean visible,
+			Color colour, float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, String name, AssetManager assets) {
 		return place(group, new c.b.a.h.a.b.c_2(loadTexture(path, assets)), colour, x, y, w, h,
 				scale, visible, touchable, name);
@@ -65,21 +67,21 @@ public class ActorFactory {
 		return createImage(group, path, x, y, w, h, scale, visible, touchable, null, assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, c.b.a.e.a_2 colour,
+	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, String name, AssetManager assets) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, c.b.a.e.a_2 colour,
+	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, AssetManager assets) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, null,
 				assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, c.b.a.e.a_2 colour,
+	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, AssetManager assets, String name) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, name,
@@ -87,12 +89,12 @@ public class ActorFactory {
 	}
 
 	public static c.b.a.h.a.b.c_2 addNamedImage(c.b.a.h.a.e group, String path,
-			c.b.a.e.a_2 colour, float x, float y, float w, float h, float scale, boolean visible,
+			Color colour, float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, AssetManager assets, String name) {
 		return addImage(group, path, colour, x, y, w, h, scale, visible, touchable, assets, name);
 	}
 
-	public static BoardPiece addTile(c.b.a.h.a.e group, c.b.a.e.n texture, int row, int col,
+	public static BoardPiece addTile(c.b.a.h.a.e group, Texture texture, int row, int col,
 			int value, float x, float y, float w, float h, float scale, boolean visible,
 			c.b.a.h.a.i touchable, String name, AssetManager assets) {
 		return place(group, new BoardPiece(texture, row, col, value, assets), null, x, y, w, h,
@@ -100,8 +102,8 @@ public class ActorFactory {
 	}
 
 	/** A label centred on its origin, without wrapping, made as LoadingScreen makes its own. */
-	public static c.b.a.h.a.b.d_2 addLabel(c.b.a.h.a.e group, String text, c.b.a.e.a.b_2 font,
-			c.b.a.e.a_2 colour, float x, float y, float size, int alignment, boolean visible,
+	public static c.b.a.h.a.b.d_2 addLabel(c.b.a.h.a.e group, String text, BitmapFont font,
+			Color colour, float x, float y, float size, int alignment, boolean visible,
 			c.b.a.h.a.i touchable) {
 		c.b.a.h.a.b.d_2 label = new c.b.a.h.a.b.d_2(text, new c.b.a.h.a.b.d_2.a_2(font, colour));
 		label.b(x, y);

@@ -2,7 +2,9 @@
 // scale, colour, visibility, touchability, actions and listeners.
 package c.b.a.h.a;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
 
 import java.util.ArrayList;
 
@@ -24,7 +26,7 @@ public class b_2 {
 	public Object t_2;
 
 	private float scaleX = 1, scaleY = 1;
-	private final c.b.a.e.a_2 color = new c.b.a.e.a_2(1, 1, 1, 1);
+	private final Color color = new Color(1, 1, 1, 1);
 	private final ArrayList<a_2> actions = new ArrayList<>();
 	final ArrayList<g> listeners = new ArrayList<>();
 
@@ -97,26 +99,26 @@ public class b_2 {
 		return scaleY;
 	}
 
-	public void setColor(c.b.a.e.a_2 tint) {
+	public void setColor(Color tint) {
 		color.r = tint.r;
 		color.g = tint.g;
 		color.b = tint.b;
 		color.a = tint.a;
 	}
 
-	public c.b.a.e.a_2 getColor() {
+	public Color getColor() {
 		return color;
 	}
 
 	/** A point in the parent's coordinates, in this actor's (scaled about the origin). */
-	c.b.a.g.y parentToLocal(float x, float y) {
-		return new c.b.a.g.y((x - j - n_2) / scaleX + n_2, (y - k - o) / scaleY + o);
+	Vector2 parentToLocal(float x, float y) {
+		return new Vector2((x - j - n_2) / scaleX + n_2, (y - k - o) / scaleY + o);
 	}
 
 	/** A point in the stage's coordinates, in this actor's. */
-	c.b.a.g.y stageToLocal(float x, float y) {
+	Vector2 stageToLocal(float x, float y) {
 		if (b_4 == null) return parentToLocal(x, y);
-		c.b.a.g.y point = b_4.stageToLocal(x, y);
-		return parentToLocal(point.a, point.b);
+		Vector2 point = b_4.stageToLocal(x, y);
+		return parentToLocal(point.x, point.y);
 	}
 }

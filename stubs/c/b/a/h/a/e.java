@@ -3,6 +3,7 @@
 package c.b.a.h.a;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
@@ -60,8 +61,8 @@ public class e extends b_2 implements Group {
 		if (touchable && g == i.disabled || !h_3) return null;
 		for (int index = v_2.list.size() - 1; index >= 0; index--) {
 			b_2 child = v_2.list.get(index);
-			c.b.a.g.y point = child.parentToLocal(x, y);
-			b_2 hit = child.a(point.a, point.b, touchable);
+			Vector2 point = child.parentToLocal(x, y);
+			b_2 hit = child.a(point.x, point.y, touchable);
 			if (hit != null) return hit;
 		}
 		return super.a(x, y, touchable);

@@ -4,11 +4,11 @@
 // whose touch down returned true.
 package c.b.a.h.a;
 
-import c.b.a.g.y;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public class h implements InputProcessor {
 	/** The root group. */
 	public final e e = new e();
 	/** The viewport. */
-	public c.b.a.i.c.a_2 b_4;
+	public StretchViewport b_4;
 
 	private final Batch batch = new Batch();
 	private final ArrayList<Focus> focuses = new ArrayList<>();
@@ -24,11 +24,11 @@ public class h implements InputProcessor {
 	/** A stage whose world is the game's view, one unit a pixel. */
 	public h() {
 		int width = Gdx.app.view.getWidth(), height = Gdx.app.view.getHeight();
-		b_4 = new c.b.a.i.c.a_2(width, height);
-		b_4.a(width, height, true);
+		b_4 = new StretchViewport(width, height);
+		b_4.update(width, height, true);
 	}
 
-	public h(c.b.a.i.c.a_2 viewport) {
+	public h(StretchViewport viewport) {
 		b_4 = viewport;
 	}
 
@@ -44,9 +44,9 @@ public class h implements InputProcessor {
 
 	@Override
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-		y world = b_4.unproject(screenX, screenY);
-		y rootPoint = e.parentToLocal(world.a, world.b);
-		b_2 target = e.a(rootPoint.a, rootPoint.b, true);
+		Vector2 world = b_4.unproject(screenX, screenY);
+		Vector2 rootPoint = e.parentToLocal(world.x, world.y);
+		b_2 target = e.a(rootPoint.x, rootPoint.y, true);
 		if (target == null) target = e;
 		ArrayList<b_2> path = new ArrayList<>();
 		for (b_2 actor = target; actor != null; actor = actor.b_4) path.add(actor);
@@ -54,8 +54,8 @@ public class h implements InputProcessor {
 		boolean handled = false;
 		for (b_2 actor : path) {
 			for (g listener : new ArrayList<>(actor.listeners)) {
-				y local = actor.stageToLocal(world.a, world.b);
-				if (listener.a(event, local.a, local.b, pointer, button)) {
+				Vector2 local = actor.stageToLocal(world.x, world.y);
+				if (listener.a(event, local.x, local.y, pointer, button)) {
 					handled = true;
 					focuses.add(new Focus(listener, actor, pointer));
 				}
@@ -66,13 +66,13 @@ public class h implements InputProcessor {
 
 	@Override
 	public boolean touchDragged(int screenX, int screenY, int pointer) {
-		y world = b_4.unproject(screenX, screenY);
+		Vector2 world = b_4.unproject(screenX, screenY);
 		f event = event();
 		boolean handled = false;
 		for (Focus focus : new ArrayList<>(focuses)) {
 			if (focus.pointer != pointer || !focuses.contains(focus)) continue;
-			y local = focus.actor.stageToLocal(world.a, world.b);
-			focus.listener.b(event, local.a, local.b, pointer);
+			Vector2 local = focus.actor.stageToLocal(world.x, world.y);
+			focus.listener.b(event, local.x, local.y, pointer);
 			handled = true;
 		}
 		return handled;
@@ -80,15 +80,15 @@ public class h implements InputProcessor {
 
 	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-		y world = b_4.unproject(screenX, screenY);
+		Vector2 world = b_4.unproject(screenX, screenY);
 		ArrayList<Focus> ended = new ArrayList<>();
 		for (Focus focus : focuses)
 			if (focus.pointer == pointer) ended.add(focus);
 		focuses.removeAll(ended);
 		f event = event();
 		for (Focus focus : ended) {
-			y local = focus.actor.stageToLocal(world.a, world.b);
-			focus.listener.b(event, local.a, local.b, pointer, button);
+			Vector2 local = focus.actor.stageToLocal(world.x, world.y);
+			focus.listener.b(event, local.x, local.y, pointer, button);
 		}
 		return !ended.isEmpty();
 	}

@@ -3,7 +3,7 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
 
-public class BitmapFont extends c.b.a.e.a.b_2 {
+public class BitmapFont {
 	private float scale = 1;
 
 	/** Reads the font file, so a missing file fails here as in libGDX. */

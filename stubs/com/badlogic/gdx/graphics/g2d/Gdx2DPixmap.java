@@ -10,10 +10,8 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 public class Gdx2DPixmap {
-	/** Width. */
-	public final int b;
-	/** Height. */
-	public final int c_3;
+	private final int width;
+	private final int height;
 	/** Rows from the top, ARGB; null once disposed. */
 	private int[] pixels;
 
@@ -26,16 +24,24 @@ public class Gdx2DPixmap {
 			throw new GdxRuntimeException("Couldn't decode image", e);
 		}
 		if (image == null) throw new GdxRuntimeException("Couldn't decode image", null);
-		b = image.getWidth();
-		c_3 = image.getHeight();
-		pixels = image.getRGB(0, 0, b, c_3, null, 0, b);
+		width = image.getWidth();
+		height = image.getHeight();
+		pixels = image.getRGB(0, 0, width, height, null, 0, width);
 	}
 
 	/** A blank pixmap. */
 	public Gdx2DPixmap(int width, int height, int format) {
-		b = width;
-		c_3 = height;
+		this.width = width;
+		this.height = height;
 		pixels = new int[width * height];
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
 	}
 
 	/** Frees the pixels. */
@@ -44,12 +50,12 @@ public class Gdx2DPixmap {
 	}
 
 	/** Copies a width x height rectangle of src at srcX, srcY to dstX, dstY, clipped to both. */
-	public void a(Gdx2DPixmap src, int srcX, int srcY, int dstX, int dstY, int width, int height) {
+	public void drawPixmap(Gdx2DPixmap src, int srcX, int srcY, int dstX, int dstY, int width, int height) {
 		for (int row = 0; row < height; row++) {
 			for (int col = 0; col < width; col++) {
 				int sx = srcX + col, sy = srcY + row, dx = dstX + col, dy = dstY + row;
-				if (sx >= 0 && sy >= 0 && sx < src.b && sy < src.c_3 && dx >= 0 && dy >= 0 && dx < b && dy < c_3)
-					pixels[dy * b + dx] = src.pixels[sy * src.b + sx];
+				if (sx >= 0 && sy >= 0 && sx < src.width && sy < src.height && dx >= 0 && dy >= 0 && dx < this.width && dy < this.height)
+					pixels[dy * this.width + dx] = src.pixels[sy * src.width + sx];
 			}
 		}
 	}

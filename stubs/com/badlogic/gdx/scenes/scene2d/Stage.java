@@ -1,7 +1,7 @@
 // Stand-in for libGDX's Stage: the stage c.b.a.h.a.h with its real-named viewport getter.
 package com.badlogic.gdx.scenes.scene2d;
 
-import c.b.a.i.c.a_2;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 public class Stage extends c.b.a.h.a.h {
 
@@ -9,11 +9,11 @@ public class Stage extends c.b.a.h.a.h {
 	public Stage() {
 	}
 
-	public Stage(a_2 viewport) {
+	public Stage(StretchViewport viewport) {
 		super(viewport);
 	}
 
-	public a_2 getViewport() {
+	public StretchViewport getViewport() {
 		return b_4;
 	}
 }

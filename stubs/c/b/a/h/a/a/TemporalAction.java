@@ -2,16 +2,17 @@
 // an interpolation.
 package c.b.a.h.a.a;
 
-import c.b.a.g.r;
 import c.b.a.h.a.a_2;
+
+import com.badlogic.gdx.math.Interpolation;
 
 public abstract class TemporalAction extends a_2 {
 	private final float duration;
-	private final r interpolation;
+	private final Interpolation interpolation;
 	private float time;
 	private boolean began;
 
-	protected TemporalAction(float duration, r interpolation) {
+	protected TemporalAction(float duration, Interpolation interpolation) {
 		this.duration = duration;
 		this.interpolation = interpolation;
 	}
@@ -25,7 +26,7 @@ public abstract class TemporalAction extends a_2 {
 		time += delta;
 		boolean done = time >= duration;
 		float percent = done ? 1 : time / duration;
-		update(interpolation == null ? percent : interpolation.a(percent));
+		update(interpolation == null ? percent : interpolation.apply(percent));
 		return done;
 	}
 

@@ -1,13 +1,13 @@
 // Stand-in for libGDX's MoveByAction (c.b.a.h.a.a.d_2): moves its actor by an amount over time.
 package c.b.a.h.a.a;
 
-import c.b.a.g.r;
+import com.badlogic.gdx.math.Interpolation;
 
 public class d_2 extends TemporalAction {
 	private final float amountX, amountY;
 	private float done;
 
-	public d_2(float amountX, float amountY, float duration, r interpolation) {
+	public d_2(float amountX, float amountY, float duration, Interpolation interpolation) {
 		super(duration, interpolation);
 		this.amountX = amountX;
 		this.amountY = amountY;

@@ -3,13 +3,14 @@
 package c.b.a.h.a.b;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class c_2 extends c.b.a.h.a.b_2 {
 	/** What the image shows. */
 	public c.b.a.h.a.c.j drawable;
 
 	public c_2(Texture texture) {
-		drawable = new c.b.a.h.a.c.j(new c.b.a.e.a.j(texture));
+		drawable = new c.b.a.h.a.c.j(new TextureRegion(texture));
 		c(texture.getWidth(), texture.getHeight());
 	}
 

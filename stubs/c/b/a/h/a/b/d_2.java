@@ -2,6 +2,9 @@
 // only affect drawing, which a plain renderer does not do.
 package c.b.a.h.a.b;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
 public class d_2 extends c.b.a.h.a.b_2 {
 	public String text;
 	public final a_2 style;
@@ -26,10 +29,10 @@ public class d_2 extends c.b.a.h.a.b_2 {
 
 	/** Label style: font and colour. */
 	public static class a_2 {
-		public final c.b.a.e.a.b_2 font;
-		public final c.b.a.e.a_2 color;
+		public final BitmapFont font;
+		public final Color color;
 
-		public a_2(c.b.a.e.a.b_2 font, c.b.a.e.a_2 color) {
+		public a_2(BitmapFont font, Color color) {
 			this.font = font;
 			this.color = color;
 		}

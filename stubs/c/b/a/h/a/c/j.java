@@ -1,10 +1,12 @@
 // Stand-in for libGDX's TextureRegionDrawable (c.b.a.h.a.c.j).
 package c.b.a.h.a.c;
 
-public class j {
-	public final c.b.a.e.a.j region;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-	public j(c.b.a.e.a.j region) {
+public class j {
+	public final TextureRegion region;
+
+	public j(TextureRegion region) {
 		this.region = region;
 	}
 }

@@ -1,12 +1,12 @@
 // Stand-in for libGDX's scene2d Actions: static factories of the actions the game runs.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import c.b.a.g.r;
 import c.b.a.h.a.a.TemporalAction;
 import c.b.a.h.a.a.d_2;
 import c.b.a.h.a.a.k;
 import c.b.a.h.a.a_2;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.Collections;
@@ -60,7 +60,7 @@ public class Actions {
 	}
 
 	/** Alpha to; interpolation may be null (linear). */
-	public static a_2 alpha(final float alpha, float duration, r interpolation) {
+	public static a_2 alpha(final float alpha, float duration, Interpolation interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float start;
 
@@ -77,7 +77,7 @@ public class Actions {
 	}
 
 	/** Move to. */
-	public static a_2 moveTo(final float x, final float y, float duration, r interpolation) {
+	public static a_2 moveTo(final float x, final float y, float duration, Interpolation interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float startX, startY;
 
@@ -95,12 +95,12 @@ public class Actions {
 	}
 
 	/** Move by. */
-	public static d_2 moveBy(float amountX, float amountY, float duration, r interpolation) {
+	public static d_2 moveBy(float amountX, float amountY, float duration, Interpolation interpolation) {
 		return new d_2(amountX, amountY, duration, interpolation);
 	}
 
 	/** Scale by. */
-	public static a_2 scaleBy(final float amountX, final float amountY, float duration, r interpolation) {
+	public static a_2 scaleBy(final float amountX, final float amountY, float duration, Interpolation interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float done;
 

@@ -1,20 +1,16 @@
-// Stand-in for libGDX's Camera (c.b.a.e.j). Nothing is cached: unprojection reads the position and
+// Stand-in for libGDX's Camera. Nothing is cached: unprojection reads the position and
 // viewport size directly, so updating has nothing to do.
-package c.b.a.e;
+package com.badlogic.gdx.graphics;
 
-import c.b.a.g.z;
+import com.badlogic.gdx.math.Vector3;
 
-public class j {
+public class Camera {
 	/** The position: the world point at the centre of the view. */
-	public final z a = new z();
+	public final Vector3 position = new Vector3();
 	public float viewportWidth;
 	public float viewportHeight;
 
 	/** Updates the camera. */
-	public void a() {
-	}
-
 	public void update() {
-		a();
 	}
 }
