@@ -9,6 +9,9 @@ import android.view.MotionEvent;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -68,20 +71,20 @@ public class GameDriver {
 	}
 
 	/** Taps the centre of the actor, wherever its groups have put it. */
-	public void tap(c.b.a.h.a.b_2 actor) {
-		float x = actor.l / 2, y = actor.m / 2;
-		for (c.b.a.h.a.b_2 a = actor; a != null; a = a.b_4) {
-			x += a.j;
-			y += a.k;
+	public void tap(Actor actor) {
+		float x = actor.getWidth() / 2, y = actor.getHeight() / 2;
+		for (Actor a = actor; a != null; a = a.getParent()) {
+			x += a.getX();
+			y += a.getY();
 		}
 		tap(x, y);
 	}
 
 	/** The child of the group with that name. */
-	public static c.b.a.h.a.b_2 named(c.b.a.h.a.e group, String name) {
-		for (int i = 0; i < group.v_2.b; i++)
-			if (name.equals(group.v_2.get(i).f_3))
-				return group.v_2.get(i);
+	public static Actor named(Group group, String name) {
+		for (int i = 0; i < group.getChildren().size; i++)
+			if (name.equals(group.getChildren().get(i).getName()))
+				return group.getChildren().get(i);
 		throw new AssertionError("no " + name);
 	}
 

@@ -20,6 +20,8 @@ import app.picker.MenuScreen;
 import app.picker.PictureScreen;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +44,8 @@ public class MenuTest {
 	}
 
 	/** The texture the image shows. */
-	private static Object texture(c.b.a.h.a.b_2 image) {
-		return ((c.b.a.h.a.b.c_2) image).drawable.region.texture;
+	private static Object texture(Actor image) {
+		return ((Image) image).drawable.region.texture;
 	}
 
 	@Test
@@ -56,7 +58,7 @@ public class MenuTest {
 			driver.run(8);
 			if (labels.isEmpty() || !labels.get(labels.size() - 1).equals(loading.percentLabel.text)) {
 				labels.add(loading.percentLabel.text);
-				bar.add(loading.progressBar.j);
+				bar.add(loading.progressBar.getX());
 			}
 		}
 		// Three textures (bg2, pinside, poutside) load before the list; each frame loads one more,
@@ -69,7 +71,7 @@ public class MenuTest {
 		assertEquals(expected, labels);
 		for (int i = 2; i < bar.size(); i++)
 			assertTrue("bar grows", bar.get(i) > bar.get(i - 1));
-		assertEquals(loading.progressBar.startTime + loading.progressBar.l, bar.get(bar.size() - 1), 0.01f);
+		assertEquals(loading.progressBar.startTime + loading.progressBar.getWidth(), bar.get(bar.size() - 1), 0.01f);
 		MenuScreen menu = driver.until(MenuScreen.class);
 		named(menu.menuGroup, "play");
 		named(menu.menuGroup, "rate");
@@ -82,7 +84,7 @@ public class MenuTest {
 		MenuScreen menu = driver.until(MenuScreen.class);
 		driver.tap(named(menu.menuGroup, "play"));
 		PictureScreen pictures = driver.until(PictureScreen.class);
-		assertEquals(22, pictures.thumbnailGroup.v_2.b);
+		assertEquals(22, pictures.thumbnailGroup.getChildren().size);
 		for (int i = 0; i < 22; i++)
 			named(pictures.thumbnailGroup, "p" + i + ".jpg");
 	}
@@ -106,14 +108,14 @@ public class MenuTest {
 	public void soundButtonFlipsSoundAndPicture() {
 		GameDriver driver = new GameDriver();
 		MenuScreen menu = driver.until(MenuScreen.class);
-		c.b.a.h.a.b_2 button = named(menu.menuGroup, "son");
+		Actor button = named(menu.menuGroup, "son");
 		driver.tap(button);
 		assertTrue(GameScreen.soundOn);
-		assertEquals("soff", button.f_3);
+		assertEquals("soff", button.getName());
 		assertSame(menu.assets.get(GameScreen.picturePath + "soff.png", Texture.class), texture(button));
 		driver.tap(button);
 		assertFalse(GameScreen.soundOn);
-		assertEquals("son", button.f_3);
+		assertEquals("son", button.getName());
 		assertSame(menu.assets.get(GameScreen.picturePath + "son.png", Texture.class), texture(button));
 	}
 
@@ -123,7 +125,7 @@ public class MenuTest {
 		MenuScreen menu = driver.until(MenuScreen.class);
 		driver.back();
 		assertNotNull(menu.popupGroup);
-		assertEquals("slid in", 0, menu.popupGroup.j, 0.01f);
+		assertEquals("slid in", 0, menu.popupGroup.getX(), 0.01f);
 		driver.tap(named(menu.popupGroup, "no"));
 		assertNull(menu.popupGroup);
 		assertFalse(driver.activity.isFinishing());
@@ -131,7 +133,7 @@ public class MenuTest {
 		assertTrue("menu works again", GameScreen.soundOn);
 		driver.back();
 		driver.tap(named(menu.popupGroup, "yes"));
-		assertEquals("faded out", 0, GameScreen.uiStage.e.getColor().a, 0.01f);
+		assertEquals("faded out", 0, GameScreen.uiStage.getRoot().getColor().a, 0.01f);
 		assertTrue(driver.activity.isFinishing());
 	}
 

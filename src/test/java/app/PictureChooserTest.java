@@ -10,6 +10,8 @@ import app.picker.MenuScreen;
 import app.picker.PictureScreen;
 import app.picker.PuzzleScreen;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,20 +31,20 @@ public class PictureChooserTest {
 		driver.tap(GameDriver.named(menu.menuGroup, "play"));
 		PictureScreen screen = driver.until(PictureScreen.class);
 		// p7 starts below the pane; a drag up of 500 brings it into view, and opens nothing
-		float top = screen.thumbnailGroup.k;
+		float top = screen.thumbnailGroup.getY();
 		driver.drag(360, 300, 360, 800);
-		assertEquals(top + 500, screen.thumbnailGroup.k, 5);
+		assertEquals(top + 500, screen.thumbnailGroup.getY(), 5);
 		assertNull(screen.overlay);
 
 		driver.tap(GameDriver.named(screen.thumbnailGroup, "p7.jpg"));
-		c.b.a.h.a.e overlay = screen.overlay;
+		Group overlay = screen.overlay;
 		assertNotNull(overlay);
-		assertEquals(0, overlay.j, 0);
+		assertEquals(0, overlay.getX(), 0);
 		assertEquals("p7.jpg", GameScreen.currentPicture);
 
 		driver.tap(GameDriver.named(overlay, "0"));
 		assertNull(screen.overlay);
-		assertNull(overlay.b_4);
+		assertNull(overlay.getParent());
 
 		driver.tap(GameDriver.named(screen.thumbnailGroup, "p7.jpg"));
 		driver.tap(GameDriver.named(screen.overlay, "5"));
@@ -59,9 +61,9 @@ public class PictureChooserTest {
 		PictureScreen screen = driver.until(PictureScreen.class);
 		GameScreen.instance.setScreen(screen);
 		driver.run(1000);
-		assertSame(GameScreen.uiStage.e, screen.backgroundGroup.b_4);
-		assertEquals(1, screen.backgroundGroup.v_2.b);
-		assertSame(screen.stage.e, screen.titleGroup.b_4);
+		assertSame(GameScreen.uiStage.getRoot(), screen.backgroundGroup.getParent());
+		assertEquals(1, screen.backgroundGroup.getChildren().size);
+		assertSame(screen.stage.getRoot(), screen.titleGroup.getParent());
 		driver.tap(GameDriver.named(screen.thumbnailGroup, "p3.jpg"));
 		assertNotNull(screen.overlay);
 	}

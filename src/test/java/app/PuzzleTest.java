@@ -17,6 +17,9 @@ import app.picker.PictureScreen;
 import app.picker.PuzzleScreen;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
@@ -47,9 +50,9 @@ public class PuzzleTest {
 
 	private List<BoardPiece> tiles() {
 		List<BoardPiece> tiles = new ArrayList<>();
-		for (int i = 0; i < screen.boardGroup.v_2.b; i++)
-			if (screen.boardGroup.v_2.get(i) instanceof BoardPiece)
-				tiles.add((BoardPiece) screen.boardGroup.v_2.get(i));
+		for (int i = 0; i < screen.boardGroup.getChildren().size; i++)
+			if (screen.boardGroup.getChildren().get(i) instanceof BoardPiece)
+				tiles.add((BoardPiece) screen.boardGroup.getChildren().get(i));
 		return tiles;
 	}
 
@@ -61,8 +64,8 @@ public class PuzzleTest {
 	}
 
 	/** The dark backdrop the game lays at that cell (after the white one). */
-	private c.b.a.h.a.b_2 cell(int row, int col) {
-		return screen.boardGroup.v_2.get(1 + row * PuzzleScreen.cols + col);
+	private Actor cell(int row, int col) {
+		return screen.boardGroup.getChildren().get(1 + row * PuzzleScreen.cols + col);
 	}
 
 	private int[] empty() {
@@ -75,7 +78,7 @@ public class PuzzleTest {
 
 	/** Drags the tile from its centre by rows down and cols right, in fractions of a tile. */
 	private void drag(BoardPiece tile, float rows, float cols) {
-		float x = tile.j + tile.l / 2, y = tile.k + tile.m / 2, d = screen.tileSize;
+		float x = tile.getX() + tile.getWidth() / 2, y = tile.getY() + tile.getHeight() / 2, d = screen.tileSize;
 		driver.drag(x, y, x + cols * d, y - rows * d);
 	}
 
@@ -88,8 +91,8 @@ public class PuzzleTest {
 		assertEquals(0, PuzzleScreen.board[row][col]);
 		assertEquals(row + dr, tile.cellRow);
 		assertEquals(col + dc, tile.cellCol);
-		assertEquals(cell(row + dr, col + dc).j, tile.j, 0.01);
-		assertEquals(cell(row + dr, col + dc).k, tile.k, 0.01);
+		assertEquals(cell(row + dr, col + dc).getX(), tile.getX(), 0.01);
+		assertEquals(cell(row + dr, col + dc).getY(), tile.getY(), 0.01);
 		assertEquals(moves + 1, PuzzleScreen.moves);
 		assertEquals("" + (moves + 1), screen.movesLabel.text);
 	}
@@ -104,12 +107,12 @@ public class PuzzleTest {
 	/** A drag that must change nothing. */
 	private void noMove(BoardPiece tile, float rows, float cols) {
 		int[][] before = copy();
-		float x = tile.j, y = tile.k;
+		float x = tile.getX(), y = tile.getY();
 		int moves = PuzzleScreen.moves;
 		drag(tile, rows, cols);
 		assertArrayEquals(before, PuzzleScreen.board);
-		assertEquals(x, tile.j, 0);
-		assertEquals(y, tile.k, 0);
+		assertEquals(x, tile.getX(), 0);
+		assertEquals(y, tile.getY(), 0);
 		assertEquals(moves, PuzzleScreen.moves);
 	}
 
@@ -125,7 +128,7 @@ public class PuzzleTest {
 			board[r][c] = v;
 			tile.cellRow = r;
 			tile.cellCol = c;
-			tile.b(cell(r, c).j, cell(r, c).k);
+			tile.setPosition(cell(r, c).getX(), cell(r, c).getY());
 		}
 		PuzzleScreen.board = board;
 		drag(tileAt(n - 1, n - 1), 0, -1);
@@ -134,18 +137,18 @@ public class PuzzleTest {
 
 	private List<String> panelTexts() {
 		List<String> texts = new ArrayList<>();
-		for (int i = 0; i < screen.solvedGroup.v_2.b; i++)
-			if (screen.solvedGroup.v_2.get(i) instanceof c.b.a.h.a.b.d_2)
-				texts.add(((c.b.a.h.a.b.d_2) screen.solvedGroup.v_2.get(i)).text);
+		for (int i = 0; i < screen.solvedGroup.getChildren().size; i++)
+			if (screen.solvedGroup.getChildren().get(i) instanceof Label)
+				texts.add(((Label) screen.solvedGroup.getChildren().get(i)).text);
 		return texts;
 	}
 
 	/** The UNDO, HINT and RETRY buttons, in that order. */
-	private c.b.a.h.a.b_2 button(int index) {
-		List<c.b.a.h.a.b_2> images = new ArrayList<>();
-		for (int i = 0; i < screen.backgroundGroup.v_2.b; i++)
-			if (screen.backgroundGroup.v_2.get(i) instanceof c.b.a.h.a.b.c_2)
-				images.add(screen.backgroundGroup.v_2.get(i));
+	private Actor button(int index) {
+		List<Actor> images = new ArrayList<>();
+		for (int i = 0; i < screen.backgroundGroup.getChildren().size; i++)
+			if (screen.backgroundGroup.getChildren().get(i) instanceof Image)
+				images.add(screen.backgroundGroup.getChildren().get(i));
 		return images.get(index);
 	}
 
@@ -167,7 +170,7 @@ public class PuzzleTest {
 			assertEquals(picture.getWidth() / 3, slice.getWidth());
 			assertEquals(picture.getHeight() / 3, slice.getHeight());
 			assertEquals(PuzzleScreen.board[tile.cellRow][tile.cellCol], tile.cellValue);
-			assertEquals(cell(tile.cellRow, tile.cellCol).j, tile.j, 0.01);
+			assertEquals(cell(tile.cellRow, tile.cellCol).getX(), tile.getX(), 0.01);
 		}
 		assertEquals("00:01", screen.timeLabel.text);
 
@@ -186,13 +189,13 @@ public class PuzzleTest {
 		int[] e = empty();
 		int dr = e[0] > 0 ? 1 : -1;
 		BoardPiece tile = tileAt(e[0] - dr, e[1]);
-		float y = tile.k;
+		float y = tile.getY();
 		move(e[0] - dr, e[1], dr, 0);
 		assertEquals(1, screen.pendingActions.size());
 		driver.tap(button(0));
 		assertArrayEquals(before, PuzzleScreen.board);
 		assertEquals(e[0] - dr, tile.cellRow);
-		assertEquals(y, tile.k, 0.01);
+		assertEquals(y, tile.getY(), 0.01);
 		assertTrue(screen.pendingActions.isEmpty());
 	}
 
@@ -200,13 +203,13 @@ public class PuzzleTest {
 	public void hintHidesAndShowsTheNumbers() {
 		open(3, "p0.jpg");
 		for (BoardPiece tile : tiles())
-			assertTrue(tile.label.h_3);
+			assertTrue(tile.label.isVisible());
 		driver.tap(button(1));
 		for (BoardPiece tile : tiles())
-			assertFalse(tile.label.h_3);
+			assertFalse(tile.label.isVisible());
 		driver.tap(button(1));
 		for (BoardPiece tile : tiles())
-			assertTrue(tile.label.h_3);
+			assertTrue(tile.label.isVisible());
 	}
 
 	@Test
@@ -233,7 +236,7 @@ public class PuzzleTest {
 		long time = screen.elapsedTime;
 		assertTrue(time >= 3);
 		assertNotNull(screen.solvedGroup);
-		assertEquals(0, screen.solvedGroup.k, 0);
+		assertEquals(0, screen.solvedGroup.getY(), 0);
 		assertTrue(panelTexts().contains(String.format("%02d : %02d", time / 60, time % 60)));
 		assertTrue(panelTexts().contains("1"));
 		assertEquals(time, best3());

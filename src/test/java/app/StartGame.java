@@ -15,8 +15,8 @@ public class StartGame {
 	public void start() {
 		MenuScreen menu = new GameDriver().until(MenuScreen.class);
 		System.out.println("Screen: " + GameScreen.instance.screen.getClass().getSimpleName());
-		for (int i = 0; i < menu.menuGroup.v_2.b; i++)
-			if (menu.menuGroup.v_2.get(i).f_3 != null)
-				System.out.println("Button: " + menu.menuGroup.v_2.get(i).f_3);
+		for (int i = 0; i < menu.menuGroup.getChildren().size; i++)
+			if (menu.menuGroup.getChildren().get(i).getName() != null)
+				System.out.println("Button: " + menu.menuGroup.getChildren().get(i).getName());
 	}
 }

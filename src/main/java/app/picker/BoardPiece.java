@@ -2,17 +2,21 @@ package app.picker;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * A board cell sprite. It keeps its cell coordinates and value, and optionally a label that
  * follows it.
  */
-public class BoardPiece extends c.b.a.h.a.b.c_2 {
+public class BoardPiece extends Image {
     
     public int cellRow;
     public int cellCol;
     public int cellValue;
-    public c.b.a.h.a.b.d_2 label;
+    public Label label;
 
     public BoardPiece( Texture region, 
                         int cellRow,
@@ -28,32 +32,32 @@ public class BoardPiece extends c.b.a.h.a.b.c_2 {
     }
     
     @Override
-    public void a(float param1) {
-        super.a(param1);
+    public void act(float param1) {
+        super.act(param1);
         if(label != null) {
 
             // The label is repositioned every act so it tracks the piece while it moves: 35%
             // across and 75% up its bounds.
-            float floatX = j + l * 0.35f;
-            float floatY = k + m * 0.75f;
-            label.b(floatX, floatY);
+            float floatX = getX() + getWidth() * 0.35f;
+            float floatY = getY() + getHeight() * 0.75f;
+            label.setPosition(floatX, floatY);
         }
         
     }
     
     @Override
-    public boolean k() {
+    public boolean remove() {
 
         // Assumes label is non-null. The label is detached before the piece, since it may sit in a
         // different group.
-        c.b.a.h.a.b_2 labelActor = label;
-        c.b.a.h.a.e labelParent = labelActor.b_4;
+        Actor labelActor = label;
+        Group labelParent = labelActor.getParent();
         if(labelParent != null)
-            labelParent.a(labelActor, true);
+            labelParent.removeActor(labelActor, true);
         label = null;
-        c.b.a.h.a.e parent = b_4;
+        Group parent = getParent();
         if(parent != null)
-            return parent.a( this, true );
+            return parent.removeActor( this, true );
         else
             return false;
     }

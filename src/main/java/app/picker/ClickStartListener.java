@@ -4,14 +4,18 @@ import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class ClickStartListener extends c.b.a.h.a.g {
+public class ClickStartListener extends InputListener {
     public final PuzzleScreen screen;
-    public final c.b.a.h.a.b.c_2 stage;
+    public final Image stage;
 
     @Override
-    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Only the first pointer acts, and only while no result panel is shown; false leaves the
         // touch unclaimed.
         if (pointer == 0 && screen.solvedGroup == null) {
@@ -20,13 +24,13 @@ public class ClickStartListener extends c.b.a.h.a.g {
                 ((AndroidSound) GameScreen.touchSound).play();
             }
             // The HUD is disabled before the nudge so a second tap cannot queue another start.
-            screen.hudGroup.g = c.b.a.h.a.i.disabled;
-            stage.a(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new DelayedStartTask(this))));
+            screen.hudGroup.setTouchable(Touchable.disabled);
+            stage.addAction(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new DelayedStartTask(this))));
         }
         return false;
     }
 
-    public ClickStartListener(final PuzzleScreen screen, final c.b.a.h.a.b.c_2 stage) {
+    public ClickStartListener(final PuzzleScreen screen, final Image stage) {
         super();
         this.screen = screen;
         this.stage = stage;

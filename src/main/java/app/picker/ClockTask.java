@@ -19,7 +19,7 @@ public class ClockTask implements Runnable {
         game.elapsedTime++;
         // Both parts are zero-padded, e.g. 75 s gives "01:15". Minutes past 99 show three digits.
         game.timeText = "" + ( game.elapsedTime / 60 < 10 ? "0" : "" ) + ( game.elapsedTime / 60) + ":" + ( game.elapsedTime % 60 < 10 ? "0" : "" ) + ( game.elapsedTime % 60 );
-        game.timeLabel.a("" + game.timeText);
+        game.timeLabel.setText("" + game.timeText);
         
     }
 }

@@ -14,7 +14,7 @@ public class DelayedStartTask implements Runnable {
         }
         this.owner.screen.locked = false;
         // Runs a 0.35 second step, swaps in the new level, then another 0.35 second step.
-        this.owner.screen.stage.e.a(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new NewLevelTask(this)), Actions.fadeIn(0.35f)));
+        this.owner.screen.stage.getRoot().addAction(Actions.sequence(Actions.fadeOut(0.35f), Actions.run(new NewLevelTask(this)), Actions.fadeIn(0.35f)));
     }
 
     public DelayedStartTask(final ClickStartListener owner) {

@@ -1,8 +1,9 @@
 package app.picker;
 
 import app.game.GameScreen;
-import c.b.a.h.a.b_2;
-import c.b.a.h.a.e;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 public class ExitStageAction implements Runnable {
 
@@ -14,11 +15,11 @@ public class ExitStageAction implements Runnable {
     @Override
     public void run () {
         if(null != parent.owner.owner.game.overlay) {
-            parent.owner.owner.game.overlay.n();
-            b_2 overlay = parent.owner.owner.game.overlay;
-            e parentBox = overlay.b_4;
+            parent.owner.owner.game.overlay.clear();
+            Actor overlay = parent.owner.owner.game.overlay;
+            Group parentBox = overlay.getParent();
             if (parentBox != null) {
-                parentBox.a(overlay, true);
+                parentBox.removeActor(overlay, true);
             }
             parent.owner.owner.game.overlay = null;
             // exiting is cleared only when an overlay was present.

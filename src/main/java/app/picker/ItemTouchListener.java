@@ -2,40 +2,45 @@ package app.picker;
 
 import static app.game.GameScreen.soundOn;
 import static app.game.GameScreen.touchSound;
-import static c.b.a.h.a.i.disabled;
+import static com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 
-public class ItemTouchListener extends c.b.a.h.a.g
+public class ItemTouchListener extends InputListener
 {
 	public final MenuScreen panel;
-	public final c.b.a.h.a.b.c_2 button;
+	public final Image button;
 	
 	@Override
-	public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, 
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, 
 			int button)
 	{
 		if (pointer == 0) {
 			// A button has been touched
-			c.b.a.h.a.b_2 part = panel.popupGroup.
-				a(x, y, true);
+			Actor part = panel.popupGroup.
+				hit(x, y, true);
 			// Only named parts count as buttons; unnamed images in the popup are ignored.
-			if (part != null && part.f_3 != null) { 
+			if (part != null && part.getName() != null) { 
 				// Disabled until the confirm step finishes, so a double tap cannot start two
 				// actions.
-				panel.popupGroup.g = disabled;
+				panel.popupGroup.setTouchable(disabled);
 				
 				if (!soundOn)
 					((AndroidSound) touchSound).play();
 				
 				// A shadow attached to the part is pressed in step with it.
-				c.b.a.h.a.b_2 shadow = ((c.b.a.h.a.b.b_2) part.t_2);
+				Actor shadow = ((Widget) part.getUserObject());
 				if (shadow != null)
-					shadow.a(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
+					shadow.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
 							Actions.scaleTo(1f, 1f, 0.1f)));
 				
-				part.a(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
+				part.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.1f),
 						Actions.scaleTo(1f, 1f, 0.1f),
 						Actions.run(new ConfirmAction(this, part))));
 			}
@@ -43,7 +48,7 @@ public class ItemTouchListener extends c.b.a.h.a.g
 		return false;
 	}
 	
-	public ItemTouchListener(MenuScreen panel, c.b.a.h.a.b.c_2 button) {
+	public ItemTouchListener(MenuScreen panel, Image button) {
 		this.panel = panel;
 		this.button = button;
 	}

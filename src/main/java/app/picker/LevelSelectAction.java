@@ -2,16 +2,16 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import c.b.a.h.a.b_2;
-
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class LevelSelectAction implements Runnable {
     public final LevelSelectTouchListener owner;
-    public final b_2 actor;
+    public final Actor actor;
 
-    public LevelSelectAction(LevelSelectTouchListener owner, b_2 actor) {
+    public LevelSelectAction(LevelSelectTouchListener owner, Actor actor) {
         this.owner = owner;
         this.actor = actor;
     }
@@ -20,15 +20,15 @@ public class LevelSelectAction implements Runnable {
     public void run() {
         // Tags must be numeric or parseInt throws NumberFormatException; the close tag "0" sets
         // rows to 0.
-        GameScreen.rows = Integer.parseInt(actor.f_3);
+        GameScreen.rows = Integer.parseInt(actor.getName());
 
-        owner.owner.button.h_3 = false;;
+        owner.owner.button.setVisible(false);;
         // "0" is the close button: the overlay is moved off and reset. Any other tag leaves for
         // PuzzleScreen.
-        if (actor.f_3.equals("0")) {
-            owner.owner.game.overlay.a(Actions.sequence(Actions.moveTo(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, Interpolation.smooth), Actions.run(new ResetStageAction(this))));
+        if (actor.getName().equals("0")) {
+            owner.owner.game.overlay.addAction(Actions.sequence(Actions.moveTo(GameScreen.designWidth * GameScreen.zoomFactor, 0, .5f, Interpolation.smooth), Actions.run(new ResetStageAction(this))));
         } else {
-            owner.owner.game.stage.e.a(
+            owner.owner.game.stage.getRoot().addAction(
                     Actions.sequence(
                             Actions.fadeOut(0.3f),
                             Actions.run(new ExitStageAction(this)),
@@ -36,10 +36,10 @@ public class LevelSelectAction implements Runnable {
                     ));
         }
         if (null != owner.owner.game.titleGroup) {
-            owner.owner.game.titleGroup.g = c.b.a.h.a.i.enabled;
+            owner.owner.game.titleGroup.setTouchable(Touchable.enabled);
         }
         if (null != owner.owner.game.thumbnailGroup) {
-            owner.owner.game.thumbnailGroup.g = c.b.a.h.a.i.enabled;
+            owner.owner.game.thumbnailGroup.setTouchable(Touchable.enabled);
         }
     }
 }

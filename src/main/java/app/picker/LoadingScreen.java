@@ -14,22 +14,28 @@ import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Shows a progress bar while queued textures load, then switches to the menu through ToMenuTask.
  */
 public class LoadingScreen implements Screen, InputProcessor {
     
-    public c.b.a.h.a.h stage;
+    public Stage stage;
     public AssetManager assets;
-    public c.b.a.h.a.e bgGroup;
-    public c.b.a.h.a.e overlayGroup;
+    public Group bgGroup;
+    public Group overlayGroup;
     public InputMultiplexer inputMux;
         
     public PuzzleSprite progressBar;
 
-    public c.b.a.h.a.b.d_2 percentLabel;
+    public Label percentLabel;
     public float progress;    
 
     public boolean transitioning;
@@ -90,13 +96,13 @@ public class LoadingScreen implements Screen, InputProcessor {
                                                         "dark.png",
                                                         "star.png" };
 
-    public LoadingScreen( AssetManager assets, c.b.a.h.a.h stage ) {
+    public LoadingScreen( AssetManager assets, Stage stage ) {
         
         this.stage = stage;
         this.assets = assets;
                 
-        overlayGroup = new c.b.a.h.a.e();
-        this.stage.e.b(overlayGroup);
+        overlayGroup = new Group();
+        this.stage.getRoot().addActor(overlayGroup);
         
         inputMux = new InputMultiplexer();
         inputMux.addProcessor(stage);
@@ -104,8 +110,8 @@ public class LoadingScreen implements Screen, InputProcessor {
         // while loading.
         inputMux.addProcessor(this);
         
-        bgGroup = new c.b.a.h.a.e();
-        GameScreen.uiStage.e.b(bgGroup);  
+        bgGroup = new Group();
+        GameScreen.uiStage.getRoot().addActor(bgGroup);  
         
     }
     
@@ -119,8 +125,8 @@ public class LoadingScreen implements Screen, InputProcessor {
     @Override
     public void resize( int width, int height ) {
         
-        this.stage.b_4.update(width, height, false);  
-        Camera cam = this.stage.b_4.getCamera();
+        this.stage.getViewport().update(width, height, false);  
+        Camera cam = this.stage.getViewport().getCamera();
         cam.position.x = 360.0f;
         cam.position.y = 640.0f;
         cam.update();
@@ -135,28 +141,28 @@ public class LoadingScreen implements Screen, InputProcessor {
                 
         if ( !paused ) {
             
-            GameScreen.uiStage.h();
-            stage.h();    
+            GameScreen.uiStage.act();
+            stage.act();    
             // One loading step per unpaused frame, so pausing also halts loading.
             assets.update();
             
         }
 
-        GameScreen.uiStage.j();
-        stage.j();
+        GameScreen.uiStage.draw();
+        stage.draw();
         
         progress = assets.getProgress();
         if ( percentLabel != null ) {
             // The progress fraction is truncated, e.g. 0.457 shows "45 % ".
-            percentLabel.a("" + (int) (assets.getProgress() * 100f) + " % ");
+            percentLabel.setText("" + (int) (assets.getProgress() * 100f) + " % ");
             
             if ( progressBar != null ) {      
-                float progressW = progress * progressBar.l;
-                float paramY = progressBar.k;
+                float progressW = progress * progressBar.getWidth();
+                float paramY = progressBar.getY();
                 // The bar is shifted right by progress times its width from startTime. At 0.5 it
                 // moves half its width.
                 progressBar.elapsed = progressBar.startTime + ( progressW ); 
-                progressBar.b( progressBar.elapsed, paramY );
+                progressBar.setPosition( progressBar.elapsed, paramY );
             }
         }
                 
@@ -165,9 +171,9 @@ public class LoadingScreen implements Screen, InputProcessor {
         if ( assets.getProgress() == 1 && !transitioning ) {
             
             transitioning = true;
-            c.b.a.h.a.a_2 action = Actions.sequence( Actions.fadeOut( 0.35f ), 
+            Action action = Actions.sequence( Actions.fadeOut( 0.35f ), 
                     Actions.run( new ToMenuTask( LoadingScreen.this ) ), Actions.fadeIn( 0.35f ) );
-            overlayGroup.a(action); 
+            overlayGroup.addAction(action); 
         }
     }
 
@@ -176,19 +182,19 @@ public class LoadingScreen implements Screen, InputProcessor {
         
         if ( overlayGroup != null ) {            
             
-            overlayGroup.n();
-            c.b.a.h.a.b_2 selfActor = this.overlayGroup;
-            c.b.a.h.a.e parent = overlayGroup.b_4;
-            if(parent != null) parent.a(selfActor, true);          
+            overlayGroup.clear();
+            Actor selfActor = this.overlayGroup;
+            Group parent = overlayGroup.getParent();
+            if(parent != null) parent.removeActor(selfActor, true);          
             overlayGroup = null;            
         }
         
         if ( bgGroup != null ) {            
             
-            bgGroup.n();
-            c.b.a.h.a.b_2 selfActor = this.bgGroup;
-            c.b.a.h.a.e parent = bgGroup.b_4;
-            if(parent != null) parent.a(selfActor, true);          
+            bgGroup.clear();
+            Actor selfActor = this.bgGroup;
+            Group parent = bgGroup.getParent();
+            if(parent != null) parent.removeActor(selfActor, true);          
             bgGroup = null;
             
         }
@@ -224,13 +230,13 @@ public class LoadingScreen implements Screen, InputProcessor {
         ActorFactory.createPlainImage(bgGroup, GameScreen.picturePath + "bg2.jpg",
                             -GameScreen.designWidth * .1f, -GameScreen.designHeight * .1f, 
                             GameScreen.designWidth * 1.2f, GameScreen.designHeight * 1.2f, 
-                            1f, true, c.b.a.h.a.i.disabled, assets);
+                            1f, true, Touchable.disabled, assets);
         
         
         ActorFactory.createPlainImage( overlayGroup, GameScreen.picturePath + "pinside.png", 
                                 GameScreen.designWidth * .255f, GameScreen.designHeight * .23f, 
                                 GameScreen.designWidth * .49f, GameScreen.designWidth * .11f, 
-                                1f, true, c.b.a.h.a.i.disabled, assets );
+                                1f, true, Touchable.disabled, assets );
         
         progressBar = new PuzzleSprite( overlayGroup, 
                                         ActorFactory.loadTexture(GameScreen.picturePath + "poutside.png", assets), 
@@ -243,19 +249,19 @@ public class LoadingScreen implements Screen, InputProcessor {
         float x =  GameScreen.designWidth * .425f;        
         float y = GameScreen.designHeight * .17f;        
         float pSize = GameScreen.designWidth * .2f;        
-        c.b.a.h.a.i touchable = c.b.a.h.a.i.disabled;
-        c.b.a.h.a.b.d_2 actor = new c.b.a.h.a.b.d_2(label, new c.b.a.h.a.b.d_2.a_2( pFont, color ) );
-        actor.b( x, y );
-        actor.c( pSize, pSize );
-        actor.n_2 = actor.l / 2;
-        actor.o = actor.m / 2;
+        Touchable touchable = Touchable.disabled;
+        Label actor = new Label(label, new Label.LabelStyle( pFont, color ) );
+        actor.setPosition( x, y );
+        actor.setSize( pSize, pSize );
+        actor.setOriginX(actor.getWidth() / 2);
+        actor.setOriginY(actor.getHeight() / 2);
         // The label is centred on its origin. It is drawn from picturePath-independent font data,
         // so it needs no loading.
-        actor.a(2);
-        actor.h_3 = true;
-        actor.g = touchable;
-        actor.b(false);
-        overlayGroup.b(actor);
+        actor.setAlignment(2);
+        actor.setVisible(true);
+        actor.setTouchable(touchable);
+        actor.setWrap(false);
+        overlayGroup.addActor(actor);
         percentLabel = actor;                
         
         
@@ -264,7 +270,7 @@ public class LoadingScreen implements Screen, InputProcessor {
         
     }    
 
-    public static c.b.a.h.a.e getOverlay( LoadingScreen screen ) {
+    public static Group getOverlay( LoadingScreen screen ) {
         return screen.overlayGroup;
     }
 
@@ -272,7 +278,7 @@ public class LoadingScreen implements Screen, InputProcessor {
         return screen.assets;
     }
 
-    public static c.b.a.h.a.h getStage( LoadingScreen screen ) {
+    public static Stage getStage( LoadingScreen screen ) {
         return screen.stage;
     }
 }

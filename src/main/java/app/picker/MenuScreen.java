@@ -13,7 +13,14 @@ import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Main menu screen. Its UI lives on two stages: the background group sits on the shared
@@ -21,31 +28,31 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 public class MenuScreen implements Screen, InputProcessor {
     
-    public c.b.a.h.a.h stage;
+    public Stage stage;
     public AssetManager assets;
     
-    public c.b.a.h.a.e bgGroup;
-    public c.b.a.h.a.e menuGroup;
-    public c.b.a.h.a.e popupGroup;
+    public Group bgGroup;
+    public Group menuGroup;
+    public Group popupGroup;
     public Color bgColor;
     
     
     public boolean paused;
     
-    public MenuScreen( AssetManager assets, c.b.a.h.a.h stage ) {
+    public MenuScreen( AssetManager assets, Stage stage ) {
         
         this.stage = stage;
         this.assets = assets;
                 
-        menuGroup = new c.b.a.h.a.e();
+        menuGroup = new Group();
         // The menu group goes on this screen's stage, so resizing here affects it but not the
         // background.
-        this.stage.e.b(menuGroup);
+        this.stage.getRoot().addActor(menuGroup);
         
-        bgGroup = new c.b.a.h.a.e();
+        bgGroup = new Group();
         // The background is added to the shared uiStage, so hide() must detach it or it would stay on
         // later screens.
-        GameScreen.uiStage.e.b(bgGroup);
+        GameScreen.uiStage.getRoot().addActor(bgGroup);
          
     }    
     
@@ -56,30 +63,30 @@ public class MenuScreen implements Screen, InputProcessor {
         // second call to hide() a no-op.
         if ( menuGroup != null ) {            
             
-            menuGroup.n();
-            c.b.a.h.a.b_2 selfActor = this.menuGroup;
-            c.b.a.h.a.e parent = menuGroup.b_4;
+            menuGroup.clear();
+            Actor selfActor = this.menuGroup;
+            Group parent = menuGroup.getParent();
             // A group that was never attached has no parent, so removal is skipped instead of
             // dereferencing null.
-            if(parent != null) parent.a(selfActor, true);          
+            if(parent != null) parent.removeActor(selfActor, true);          
             menuGroup = null;
             
         }
         
         if ( popupGroup != null ) {
-            popupGroup.n();
-            c.b.a.h.a.b_2 selfActor = this.popupGroup;
-            c.b.a.h.a.e parent = popupGroup.b_4;
-            if(parent != null) parent.a(selfActor, true);          
+            popupGroup.clear();
+            Actor selfActor = this.popupGroup;
+            Group parent = popupGroup.getParent();
+            if(parent != null) parent.removeActor(selfActor, true);          
             popupGroup = null;
         }
         
         if ( bgGroup != null ) {            
             
-            bgGroup.n();
-            c.b.a.h.a.b_2 selfActor = this.bgGroup;
-            c.b.a.h.a.e parent = bgGroup.b_4;
-            if(parent != null) parent.a(selfActor, true);          
+            bgGroup.clear();
+            Actor selfActor = this.bgGroup;
+            Group parent = bgGroup.getParent();
+            if(parent != null) parent.removeActor(selfActor, true);          
             bgGroup = null;
             
         }
@@ -99,8 +106,8 @@ public class MenuScreen implements Screen, InputProcessor {
         
         // The viewport is sized to the new window, then the camera's two values are forced to 360
         // and 640 before the camera is updated.
-        this.stage.b_4.update(width, height, false);  
-        Camera cam = this.stage.b_4.getCamera();
+        this.stage.getViewport().update(width, height, false);  
+        Camera cam = this.stage.getViewport().getCamera();
         cam.position.x = 360.0f;
         cam.position.y = 640.0f;
         cam.update();
@@ -120,12 +127,12 @@ public class MenuScreen implements Screen, InputProcessor {
         ActorFactory.createTintedImage(bgGroup, GameScreen.picturePath + "bg2.jpg",
                             Color.WHITE, 
                             0, 0, GameScreen.designWidth, GameScreen.designHeight, 
-                            1f, true, c.b.a.h.a.i.disabled, null, assets); 
+                            1f, true, Touchable.disabled, null, assets); 
 		
         ActorFactory.createTintedImage(menuGroup, GameScreen.picturePath + "title.png", 
                             Color.WHITE, 
                             GameScreen.designWidth * .100f, GameScreen.designHeight * .75f, GameScreen.designWidth * .8f, GameScreen.designWidth * .425f,
-                            1f, true, c.b.a.h.a.i.disabled, null, assets);
+                            1f, true, Touchable.disabled, null, assets);
         
         // Three buttons stacked downward from the middle. Each is offset by 0.275 of the design
         // width, so i=2 sits 0.55 widths below i=0.
@@ -135,25 +142,25 @@ public class MenuScreen implements Screen, InputProcessor {
                                     Color.WHITE,
                                     GameScreen.designWidth * .325f, GameScreen.designHeight * .5f - ( GameScreen.designWidth * .275f * i), 
                                     GameScreen.designWidth * .35f, GameScreen.designWidth * .15f,                                
-                                    1f, true, c.b.a.h.a.i.enabled, (i == 0 ? "play" : i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son"), assets );
+                                    1f, true, Touchable.enabled, (i == 0 ? "play" : i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son"), assets );
         
-        c.b.a.h.a.b_2 pic = menuGroup;
+        Actor pic = menuGroup;
         // The origin is set to the group's centre so the entry action is applied about its
         // midpoint.
-        pic.n_2 = pic.l / 2;
-        pic.o = pic.m / 2;
+        pic.setOriginX(pic.getWidth() / 2);
+        pic.setOriginY(pic.getHeight() / 2);
         // single-step sequence moving the menu to the origin
-        c.b.a.h.a.a_2 slideIn = Actions.moveTo( 0, 0, .5f, Interpolation.smooth );
-        c.b.a.h.a.a.k action = Actions.action( c.b.a.h.a.a.k.class );
-        action.d.add( slideIn );
+        Action slideIn = Actions.moveTo( 0, 0, .5f, Interpolation.smooth );
+        SequenceAction action = Actions.action( SequenceAction.class );
+        action.getActions().add( slideIn );
         // The step is bound to the sequence's current target only when one exists. Otherwise it is
         // bound when the sequence is attached below.
-        c.b.a.h.a.b_2 target = action.a;
+        Actor target = action.getActor();
         if ( target != null )
-            slideIn.a( target );
-        pic.a(action);
+            slideIn.setActor( target );
+        pic.addAction(action);
                         
-        menuGroup.a(new PictureTouchListener(this));
+        menuGroup.addListener(new PictureTouchListener(this));
                 
         // Input goes to the stage first and then to this screen, so key presses reach keyDown
         // through the multiplexer.
@@ -173,13 +180,13 @@ public class MenuScreen implements Screen, InputProcessor {
         // visible.
         if ( !paused ) {
             
-            GameScreen.uiStage.h();
-            stage.h();
+            GameScreen.uiStage.act();
+            stage.act();
             
         }
 
-        GameScreen.uiStage.j();
-        stage.j();
+        GameScreen.uiStage.draw();
+        stage.draw();
     }
 
     @Override
@@ -200,48 +207,48 @@ public class MenuScreen implements Screen, InputProcessor {
                 
                 if ( popupGroup == null ) {
                     
-                    popupGroup = new c.b.a.h.a.e();                    
-                    stage.e.b(popupGroup);
+                    popupGroup = new Group();                    
+                    stage.getRoot().addActor(popupGroup);
 
                     Color color = Color.WHITE;                  
                     // Both groups are made non-touchable while the popup slides in. ResumeAction,
                     // run at the end of the slide, gets the dimming sprite.
-                    popupGroup.g = c.b.a.h.a.i.disabled;
-                    menuGroup.g = c.b.a.h.a.i.disabled;
+                    popupGroup.setTouchable(Touchable.disabled);
+                    menuGroup.setTouchable(Touchable.disabled);
                     // The popup starts one zoomed design width to the left, then slides to 0,0
                     // over 0.51 s.
-                    popupGroup.b( -GameScreen.designWidth * GameScreen.zoomFactor, 0 );
+                    popupGroup.setPosition( -GameScreen.designWidth * GameScreen.zoomFactor, 0 );
                     // The dimming image spans twice the zoomed design size, starting at minus one
                     // size, so it covers the screen around the popup.
-                    c.b.a.h.a.b.c_2 sprite = ActorFactory.createImage( popupGroup, GameScreen.picturePath + "trans2.png", 
+                    Image sprite = ActorFactory.createImage( popupGroup, GameScreen.picturePath + "trans2.png", 
                                                                     -GameScreen.designWidth * GameScreen.zoomFactor, -GameScreen.designHeight * GameScreen.zoomFactor, GameScreen.designWidth * ( 2 * GameScreen.zoomFactor ), GameScreen.designHeight * ( 2 * GameScreen.zoomFactor ),                                                                     
-                                                                    1f, false, c.b.a.h.a.i.disabled, "", assets );
+                                                                    1f, false, Touchable.disabled, "", assets );
                     
                     ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "bg2.jpg", 
                                             Color.WHITE, 
                                             GameScreen.designWidth * .08f, GameScreen.designHeight * .3f, GameScreen.designWidth * .84f, GameScreen.designHeight * .43f, 
-                                            1, true, c.b.a.h.a.i.disabled, "", assets );
+                                            1, true, Touchable.disabled, "", assets );
                     
                     ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "exit.png", color, 
                                             GameScreen.designWidth * .125f, GameScreen.designHeight * .65f, GameScreen.designWidth * .75f, GameScreen.designWidth * .08f, 
-                                            1, true, c.b.a.h.a.i.disabled, "", assets );                    
+                                            1, true, Touchable.disabled, "", assets );                    
                     
                     ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "yes.png", bgColor, 
                                             GameScreen.designWidth * .35f, GameScreen.designHeight * .54f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
-                                            1, true, c.b.a.h.a.i.enabled, "yes", assets );
+                                            1, true, Touchable.enabled, "yes", assets );
                     
                     ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "rate.png", bgColor, 
                                             GameScreen.designWidth * .35f, GameScreen.designHeight * .44f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
-                                            1, true, c.b.a.h.a.i.enabled, "rate", assets );
+                                            1, true, Touchable.enabled, "rate", assets );
                     
                     ActorFactory.createTintedImage( popupGroup, GameScreen.picturePath + "no.png", bgColor, 
                                             GameScreen.designWidth * .35f, GameScreen.designHeight * .34f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
-                                            1, true, c.b.a.h.a.i.enabled, "no", assets );                    
+                                            1, true, Touchable.enabled, "no", assets );                    
                     
-                    popupGroup.a(new ItemTouchListener( MenuScreen.this, sprite ));
+                    popupGroup.addListener(new ItemTouchListener( MenuScreen.this, sprite ));
                     
-                    c.b.a.h.a.a_2 action = Actions.sequence( Actions.moveTo( 0, 0, .51f, Interpolation.smooth ), Actions.run( new ResumeAction( this, sprite ) ) );
-                    popupGroup.a(action);
+                    Action action = Actions.sequence( Actions.moveTo( 0, 0, .51f, Interpolation.smooth ), Actions.run( new ResumeAction( this, sprite ) ) );
+                    popupGroup.addAction(action);
                     
                 }
             }

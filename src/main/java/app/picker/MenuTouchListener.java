@@ -1,13 +1,13 @@
 package app.picker;
 
-import c.b.a.h.a.b.c_2;
-import c.b.a.h.a.b_2;
-import c.b.a.h.a.f;
-import c.b.a.h.a.g;
-
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class MenuTouchListener extends g {
+public class MenuTouchListener extends InputListener {
     public final PictureScreen owner;
 
     public MenuTouchListener(PictureScreen m) {
@@ -15,22 +15,22 @@ public class MenuTouchListener extends g {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         return true;
     }
 
     @Override
-    public void b(f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         // Only the first pointer reacts.
         if (pointer == 0) {
-            b_2 actor = owner.titleGroup.a(x, y, true);
+            Actor actor = owner.titleGroup.hit(x, y, true);
             System.out.println(" touch actor " + actor);
-            if (actor != null && actor instanceof c_2) {
+            if (actor != null && actor instanceof Image) {
                 System.out.println(" touch up  actor " + actor);
                 // The title group stays disabled while the press animation runs; BackTransition
                 // re-enables it at the end.
-                owner.titleGroup.g = c.b.a.h.a.i.disabled;
-                actor.a(Actions.sequence(Actions.scaleTo(0.97f, 0.97f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new BackTransition(this,actor))));
+                owner.titleGroup.setTouchable(Touchable.disabled);
+                actor.addAction(Actions.sequence(Actions.scaleTo(0.97f, 0.97f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new BackTransition(this,actor))));
             }
         }
     }

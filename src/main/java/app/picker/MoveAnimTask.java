@@ -32,7 +32,7 @@ public class MoveAnimTask implements Runnable {
         PuzzleScreen.board[ move.targetRow ][ move.targetCol ] = 0;
         move.piece.cellRow = move.row;
         move.piece.cellCol = move.col;
-        move.piece.a( Actions.sequence( Actions.moveBy( move.position.x, move.position.y, 0.1f, Interpolation.linear ), 
+        move.piece.addAction( Actions.sequence( Actions.moveBy( move.position.x, move.position.y, 0.1f, Interpolation.linear ), 
                 Actions.run( new RemoveMoveTask( MoveAnimTask.this, move ) ) ) );
         
     }

@@ -6,9 +6,9 @@ import static app.game.GameScreen.instance;
 import static app.game.GameScreen.largeFont;
 import static app.game.GameScreen.picturePath;
 import static app.game.GameScreen.uiStage;
-import static c.b.a.h.a.i.childrenOnly;
-import static c.b.a.h.a.i.disabled;
-import static c.b.a.h.a.i.enabled;
+import static com.badlogic.gdx.scenes.scene2d.Touchable.childrenOnly;
+import static com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
+import static com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
 
 import app.game.GameScreen;
 import app.game.MusicPlayer;
@@ -23,37 +23,40 @@ import com.badlogic.gdx.backends.android.AndroidGL20;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 public class PictureScreen implements Screen, InputProcessor {
 	public AssetManager assets;
-	public c.b.a.h.a.h stage;
-	public c.b.a.h.a.e backgroundGroup;
-	public c.b.a.h.a.e overlay;
-	public c.b.a.h.a.e titleGroup;
-	public c.b.a.h.a.e thumbnailGroup;
-	public c.b.a.h.a.b.h scrollPane;
+	public Stage stage;
+	public Group backgroundGroup;
+	public Group overlay;
+	public Group titleGroup;
+	public Group thumbnailGroup;
+	public ScrollPane scrollPane;
 
 	public boolean exiting, paused;
 
-	public PictureScreen(c.b.a.h.a.h stage, AssetManager assets) {
+	public PictureScreen(Stage stage, AssetManager assets) {
 		this.stage = stage;
 		this.assets = assets;
 
-		this.titleGroup = new c.b.a.h.a.e();
-		stage.e.b(this.titleGroup);
+		this.titleGroup = new Group();
+		stage.getRoot().addActor(this.titleGroup);
 
-		this.backgroundGroup = new c.b.a.h.a.e();
-		GameScreen.uiStage.e.b(this.backgroundGroup);
+		this.backgroundGroup = new Group();
+		GameScreen.uiStage.getRoot().addActor(this.backgroundGroup);
 
-		this.thumbnailGroup = new c.b.a.h.a.e();
-		this.thumbnailGroup.g = childrenOnly;
+		this.thumbnailGroup = new Group();
+		this.thumbnailGroup.setTouchable(childrenOnly);
 	}
 
 	@Override
 	public void resize(int width, int height) {
-		stage.b_4.update(width, height, false);
-		Camera vp = stage.b_4.getCamera();
+		stage.getViewport().update(width, height, false);
+		Camera vp = stage.getViewport().getCamera();
 		Vector3 wc = vp.position;
 		// Fixes the camera's viewport to the 360x640 design size whatever the window size, so
 		// layout coordinates stay in design units.
@@ -69,8 +72,8 @@ public class PictureScreen implements Screen, InputProcessor {
 			// Guard so repeated back presses start only one fade-out; reset in hide().
 			if (!exiting) {
 				exiting = true;
-				stage.e
-						.a(Actions.sequence(Actions.fadeOut(0.25f),
+				stage.getRoot()
+						.addAction(Actions.sequence(Actions.fadeOut(0.25f),
 								Actions.run(new RestartAction(this)),
 								Actions.fadeIn(0.25f)));
 			}
@@ -85,30 +88,30 @@ public class PictureScreen implements Screen, InputProcessor {
 		// titleGroup and thumbnailGroup stay allocated from the constructor, so show() can run
 		// again.
 		if (scrollPane != null) {
-			scrollPane.n();
-			if (scrollPane.b_4 != null)
-				scrollPane.b_4.a(this.scrollPane, true);
+			scrollPane.clear();
+			if (scrollPane.getParent() != null)
+				scrollPane.getParent().removeActor(this.scrollPane, true);
 			scrollPane = null;
 		}	
 		
 		exiting = false;
 		
 		if (titleGroup != null) {
-			titleGroup.n();
-			if (titleGroup.b_4 != null)
-				titleGroup.b_4.a(this.titleGroup, true);
+			titleGroup.clear();
+			if (titleGroup.getParent() != null)
+				titleGroup.getParent().removeActor(this.titleGroup, true);
 		}
 		
 		if (thumbnailGroup != null) {
-			thumbnailGroup.n();
-			if (thumbnailGroup.b_4 != null)
-				thumbnailGroup.b_4.a(this.thumbnailGroup, true);
+			thumbnailGroup.clear();
+			if (thumbnailGroup.getParent() != null)
+				thumbnailGroup.getParent().removeActor(this.thumbnailGroup, true);
 		}
 		
 		if (backgroundGroup != null) {
-			backgroundGroup.n();
-			if (backgroundGroup.b_4 != null)
-				backgroundGroup.b_4.a(this.backgroundGroup, true);
+			backgroundGroup.clear();
+			if (backgroundGroup.getParent() != null)
+				backgroundGroup.getParent().removeActor(this.backgroundGroup, true);
 			backgroundGroup = null;
 		}
 	}
@@ -122,15 +125,15 @@ public class PictureScreen implements Screen, InputProcessor {
 		// hide() drops the background and detaches the title, so a later show builds and adds them
 		// again.
 		if (backgroundGroup == null) {
-			backgroundGroup = new c.b.a.h.a.e();
-			uiStage.e.b(backgroundGroup);
+			backgroundGroup = new Group();
+			uiStage.getRoot().addActor(backgroundGroup);
 		}
-		stage.e.b(titleGroup);
+		stage.getRoot().addActor(titleGroup);
 
 		// Title group
 
-		titleGroup.c(designWidth * 2, designHeight);
-		titleGroup.b(0f, 0f);
+		titleGroup.setSize(designWidth * 2, designHeight);
+		titleGroup.setPosition(0f, 0f);
 
 		Color mode = Color.WHITE;
 
@@ -141,12 +144,12 @@ public class PictureScreen implements Screen, InputProcessor {
 				Color.WHITE, designWidth * .48f, designHeight * .955f,
 				designWidth * .005f, 2, true, disabled);
 
-		thumbnailGroup.b(designWidth * .0f, 0f);
+		thumbnailGroup.setPosition(designWidth * .0f, 0f);
 		// Tall enough for 11 rows at 0.4 of the width each; the scroll pane shows only part of it.
-		thumbnailGroup.c(designWidth, designWidth * .4f * 11);
+		thumbnailGroup.setSize(designWidth, designWidth * .4f * 11);
 
 		float w = designWidth * .5f;
-		float h = thumbnailGroup.m * 1f;
+		float h = thumbnailGroup.getHeight() * 1f;
 		int row, col, index;
 		String nl;
 		// 11 rows of 2 thumbnails, named p0.jpg to p21.jpg; index = row * 2 + col, so row 3 col 1
@@ -173,21 +176,21 @@ public class PictureScreen implements Screen, InputProcessor {
 		float hp3 = designWidth * 1f;
 		float wp3 = designHeight * .75f;
 
-		scrollPane = new c.b.a.h.a.b.h(
+		scrollPane = new ScrollPane(
 				thumbnailGroup);
-		scrollPane.b(x, y);
-		scrollPane.c(hp3, wp3);
+		scrollPane.setPosition(x, y);
+		scrollPane.setSize(hp3, wp3);
 		scrollPane.wa = true;
 		scrollPane.xa = false;
 		scrollPane.ea = true;
 		scrollPane.oa = true;
 		scrollPane.pa = true;
-		stage.e.b(scrollPane);
+		stage.getRoot().addActor(scrollPane);
 
 		// Actions
 
-		thumbnailGroup.a(new PlayButtonListener(this));
-		titleGroup.a(new MenuTouchListener(this));
+		thumbnailGroup.addListener(new PlayButtonListener(this));
+		titleGroup.addListener(new MenuTouchListener(this));
 
 		Gdx.input.setInputProcessor(new InputMultiplexer(this, stage));
 		Gdx.input.setCatchBackKey(true);
@@ -201,11 +204,11 @@ public class PictureScreen implements Screen, InputProcessor {
 
 		// While paused, stages still draw but their actions are not advanced.
 		if (!paused) {
-			uiStage.h();
-			stage.h();
+			uiStage.act();
+			stage.act();
 		}
-		uiStage.j();
-		stage.j();
+		uiStage.draw();
+		stage.draw();
 	}
 
 	@Override

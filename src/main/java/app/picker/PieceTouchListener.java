@@ -4,18 +4,22 @@ import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Touch on the undo control. Only the first pointer counts, and only while the puzzle is unsolved
  * and there are moves to undo.
  */
-public class PieceTouchListener extends c.b.a.h.a.g {
+public class PieceTouchListener extends InputListener {
     
-    public final c.b.a.h.a.b.c_2 board;
+    public final Image board;
     public final PuzzleScreen game;
     
-    public PieceTouchListener( PuzzleScreen game, c.b.a.h.a.b.c_2 board ) {
+    public PieceTouchListener( PuzzleScreen game, Image board ) {
         
         this.game = game;
         this.board = board;
@@ -23,7 +27,7 @@ public class PieceTouchListener extends c.b.a.h.a.g {
     }
         
     @Override
-    public boolean a( c.b.a.h.a.f event, float x, float y, int pointer, int button  ) {
+    public boolean touchDown( InputEvent event, float x, float y, int pointer, int button  ) {
         
         if ( pointer == 0 ) {
             
@@ -33,9 +37,9 @@ public class PieceTouchListener extends c.b.a.h.a.g {
                 game.locked = true;
                 if ( !GameScreen.soundOn )
                     ( ( AndroidSound ) GameScreen.touchSound ).play();
-                game.hudGroup.g = c.b.a.h.a.i.disabled;
+                game.hudGroup.setTouchable(Touchable.disabled);
                 // A brief grow-then-shrink pulse of 0.05 each way, then the undo animation.
-                this.board.a( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, Interpolation.smoother ), 
+                this.board.addAction( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, Interpolation.smoother ), 
                         Actions.scaleBy( -0.05f, -0.05f, 0.1f, Interpolation.smoother ), Actions.run( new MoveAnimTask( PieceTouchListener.this ) ) ) );
                 
             }

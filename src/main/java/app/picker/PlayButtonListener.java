@@ -2,15 +2,15 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import c.b.a.h.a.b.c_2;
-import c.b.a.h.a.b_2;
-import c.b.a.h.a.f;
-import c.b.a.h.a.g;
-
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class PlayButtonListener extends g {
+public class PlayButtonListener extends InputListener {
     public final PictureScreen owner;
 
     public PlayButtonListener(PictureScreen m) {
@@ -18,15 +18,15 @@ public class PlayButtonListener extends g {
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         return true;
     }
 
     @Override
-    public void b(f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (pointer == 0) {
-            b_2 actor = owner.thumbnailGroup.a(x, y, true);
-            if (actor != null && actor instanceof c_2) {
+            Actor actor = owner.thumbnailGroup.hit(x, y, true);
+            if (actor != null && actor instanceof Image) {
                 if (!GameScreen.soundOn) ((AndroidSound) GameScreen.touchSound).play();
                 // The host may be absent, so it is updated only when set.
                 if(null != GameScreen.instance.host) {
@@ -34,11 +34,11 @@ public class PlayButtonListener extends g {
                 }
                 // Thumbnails stay disabled until ResetStageAction or LevelSelectAction re-enables
                 // them.
-                owner.thumbnailGroup.g = c.b.a.h.a.i.disabled;
-                c_2 c = (c_2) actor;
+                owner.thumbnailGroup.setTouchable(Touchable.disabled);
+                Image c = (Image) actor;
                 // The board-type menu is built by BoardTypeMenuSetup at the end of the press
                 // animation.
-                c.a(Actions.sequence(
+                c.addAction(Actions.sequence(
                         Actions.scaleTo(0.97f, 0.97f, 0.1f),
                         Actions.scaleTo(1.0f, 1.0f, 0.1f),
                         Actions.run(

@@ -2,22 +2,24 @@ package app.picker;
 
 import app.game.GameScreen;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
 public class PrepareTileTask implements Runnable {
     public final PuzzleScreen screen;
-    public final c.b.a.h.a.b.c_2 stage;
+    public final Image stage;
 
     public void run() {
         // Reversed by SlideBackTask when a result button is pressed.
-        this.stage.h_3 = true;
+        this.stage.setVisible(true);
         if (GameScreen.instance.host != null) {
             // Unlike the start path, this shows an interstitial every time when a host exists.
             GameScreen.instance.host.showInterstitial();
         }
         // Buttons on the panel respond only after this listener is added.
-        this.screen.solvedGroup.a(new TileHoverListener(this));
+        this.screen.solvedGroup.addListener(new TileHoverListener(this));
     }
 
-    public PrepareTileTask(final PuzzleScreen screen, final c.b.a.h.a.b.c_2 stage) {
+    public PrepareTileTask(final PuzzleScreen screen, final Image stage) {
         this.screen = screen;
         this.stage = stage;
     }

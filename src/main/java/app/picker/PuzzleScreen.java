@@ -20,7 +20,15 @@ import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
 import com.badlogic.gdx.graphics.glutils.PixmapTextureData;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
@@ -36,42 +44,42 @@ public class PuzzleScreen implements Screen, InputProcessor {
     public float boardX, boardY, gap, tileSize;
     public ArrayList<Texture> tileSprites = new ArrayList<>();
     public ArrayList<Integer> shuffleIndices = new ArrayList<>();
-    public c.b.a.h.a.b.d_2 timeLabel, messageLabel, movesLabel;
+    public Label timeLabel, messageLabel, movesLabel;
     public int checkIndex = 0;
     public long elapsedTime;
     public String timeText = "";
-    public c.b.a.h.a.h stage;
+    public Stage stage;
     public AssetManager skin;
-    public c.b.a.h.a.e backgroundGroup;
-    public c.b.a.h.a.e boardGroup;
-    public c.b.a.h.a.e menuGroup;
-    public c.b.a.h.a.e solvedGroup;
-    public c.b.a.h.a.e hudGroup;
+    public Group backgroundGroup;
+    public Group boardGroup;
+    public Group menuGroup;
+    public Group solvedGroup;
+    public Group hudGroup;
     public ArrayList<BoardPiece> tiles;
     public ArrayList<MoveRecord> pendingActions;
 
-    public PuzzleScreen(AssetManager skin, c.b.a.h.a.h stage) {
+    public PuzzleScreen(AssetManager skin, Stage stage) {
         this.stage = stage;
         this.skin = skin;
 
-        backgroundGroup = new c.b.a.h.a.e();
-        stage.e.b(backgroundGroup);
-        boardGroup = new c.b.a.h.a.e();
-        stage.e.b(boardGroup);
-        menuGroup = new c.b.a.h.a.e();
-        stage.e.b(menuGroup);
-        hudGroup = new c.b.a.h.a.e();
-        GameScreen.uiStage.e.b(hudGroup);
+        backgroundGroup = new Group();
+        stage.getRoot().addActor(backgroundGroup);
+        boardGroup = new Group();
+        stage.getRoot().addActor(boardGroup);
+        menuGroup = new Group();
+        stage.getRoot().addActor(menuGroup);
+        hudGroup = new Group();
+        GameScreen.uiStage.getRoot().addActor(hudGroup);
     }
 
     @Override
     public void resize(int x, int y) {
-        stage.b_4.update(x, y, false);
-        Vector3 position = stage.b_4.getCamera().position;
+        stage.getViewport().update(x, y, false);
+        Vector3 position = stage.getViewport().getCamera().position;
         // The position is set to 360, 640 whatever x and y were passed in.
         position.x = 360.0f;
         position.y = 640.0f;
-        stage.b_4.getCamera().update();
+        stage.getViewport().getCamera().update();
     }
 
     @Override
@@ -83,7 +91,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             // ShowResultTask more than once.
             if (!locked) {
                 locked = true;
-                stage.e.a(Actions.sequence(Actions.fadeOut(0.25f),
+                stage.getRoot().addAction(Actions.sequence(Actions.fadeOut(0.25f),
                         Actions.run(new ShowResultTask(this)), Actions.fadeIn(0.25f)));
             }
         }
@@ -96,18 +104,18 @@ public class PuzzleScreen implements Screen, InputProcessor {
     @Override
     public void hide() {
 
-        boardGroup.n();
+        boardGroup.clear();
         moves = 0;
 
         if (timeLabel != null) {
-            timeLabel.a("00:00");
+            timeLabel.setText("00:00");
         }
 
         if (movesLabel != null) {
-            movesLabel.a("");
+            movesLabel.setText("");
         }
         if (messageLabel != null) {
-            messageLabel.a("");
+            messageLabel.setText("");
         }
 
         // tiles and pendingActions are created in show(), so they must already exist before this
@@ -122,43 +130,43 @@ public class PuzzleScreen implements Screen, InputProcessor {
         // Each group is emptied, taken off its parent when it has one, then set to null. Clearing
         // solvedGroup lets a later solve build its panel again.
         if (backgroundGroup != null) {
-            backgroundGroup.n();
-            c.b.a.h.a.e parent = backgroundGroup.b_4;
+            backgroundGroup.clear();
+            Group parent = backgroundGroup.getParent();
             if (parent != null) {
-                parent.a(backgroundGroup, true);
+                parent.removeActor(backgroundGroup, true);
             }
             backgroundGroup = null;
         }
         if (boardGroup != null) {
-            boardGroup.n();
-            c.b.a.h.a.e parent = boardGroup.b_4;
+            boardGroup.clear();
+            Group parent = boardGroup.getParent();
             if (parent != null) {
-                parent.a(boardGroup, true);
+                parent.removeActor(boardGroup, true);
             }
             boardGroup = null;
         }
         if (menuGroup != null) {
-            menuGroup.n();
-            c.b.a.h.a.e parent = menuGroup.b_4;
+            menuGroup.clear();
+            Group parent = menuGroup.getParent();
             if (parent != null) {
-                parent.a(menuGroup, true);
+                parent.removeActor(menuGroup, true);
             }
             menuGroup = null;
         }
         if (solvedGroup != null) {
-            solvedGroup.n();
-            c.b.a.h.a.e parent = solvedGroup.b_4;
+            solvedGroup.clear();
+            Group parent = solvedGroup.getParent();
             if (parent != null) {
-                parent.a(solvedGroup, true);
+                parent.removeActor(solvedGroup, true);
             }
             solvedGroup = null;
         }
 
         if (hudGroup != null) {
-            hudGroup.n();
-            c.b.a.h.a.e parent = hudGroup.b_4;
+            hudGroup.clear();
+            Group parent = hudGroup.getParent();
             if (parent != null) {
-                parent.a(hudGroup, true);
+                parent.removeActor(hudGroup, true);
             }
             hudGroup = null;
         }
@@ -206,7 +214,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
         Texture sprite;
         ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + GameScreen.currentPicture, Color.WHITE, 0.7f * GameScreen.designWidth,
                 0.93f * GameScreen.designHeight - 0.16f * GameScreen.designWidth, GameScreen.designWidth * 0.25f, GameScreen.designWidth * 0.275f,
-                1, true, c.b.a.h.a.i.disabled, null, skin);
+                1, true, Touchable.disabled, null, skin);
 
         // This slices the picture into equal parts. right divides the height and down divides the
         // width; both are 1/rows because the board is square.
@@ -251,19 +259,19 @@ public class PuzzleScreen implements Screen, InputProcessor {
             }
 
         }
-        timeLabel.a("00:00");
-        movesLabel.a(moves + "");
-        messageLabel.a("");
+        timeLabel.setText("00:00");
+        movesLabel.setText(moves + "");
+        messageLabel.setText("");
 
         // The board is set off by one design width times zoomFactor before the 0.5 s action toward
         // 0,0 runs. ResumeTask runs only after that action ends.
-        boardGroup.b(GameScreen.designWidth * GameScreen.zoomFactor, 0);
+        boardGroup.setPosition(GameScreen.designWidth * GameScreen.zoomFactor, 0);
         // The white backdrop reaches one gap beyond the tiles on each side and takes off inset *
         // cols, so it matches the narrowed tiles.
         ActorFactory.addImage(boardGroup, GameScreen.picturePath + "white.png", Color.WHITE, boardX - gap, boardY -
                         (rows + 1) * gap - rows * tileSize + tileSize - gap,
                 (tileSize * cols + (cols + 3) * gap) - (inset * cols), tileSize * rows + (rows + 3) * gap,
-                1, true, c.b.a.h.a.i.disabled, null, skin);
+                1, true, Touchable.disabled, null, skin);
 
         for (int j = 0; j < rows; j++) {
             for (int i = 0; i < cols; i++) {
@@ -271,7 +279,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                 ActorFactory.addPlainImage(boardGroup, GameScreen.picturePath + "dark.png", boardX + (i + 1) * gap + i * tileSize -
                                 i * inset,
                         boardY - (j + 1) * gap - j * tileSize, tileSize - inset,
-                        tileSize, 1, true, c.b.a.h.a.i.disabled, null, skin);
+                        tileSize, 1, true, Touchable.disabled, null, skin);
 
             }
         }
@@ -286,23 +294,23 @@ public class PuzzleScreen implements Screen, InputProcessor {
                                     get(board[j][i] - 1),
                             j, i, board[j][i], boardX + (i + 1) * gap + i * tileSize - i * inset,
                             boardY - (j + 1) * gap - j * tileSize, tileSize * 0.9f,
-                            tileSize, 1, true, c.b.a.h.a.i.enabled, null, skin);
+                            tileSize, 1, true, Touchable.enabled, null, skin);
 
                     // The number label is larger or smaller by grid size in the same steps as
                     // tileSize. It is only made visible when GameScreen.columns is not 0.
-                    c.b.a.h.a.b.d_2 label = ActorFactory.addLabel(boardGroup, tgroup.cellValue + "",
+                    Label label = ActorFactory.addLabel(boardGroup, tgroup.cellValue + "",
                             GameScreen.rows == 3 ? GameScreen.tinyFont :
                                     (GameScreen.rows == 4 ? GameScreen.captionFont :
                                             (GameScreen.rows == 5 ? GameScreen.labelFont : GameScreen.hintFont)
                                     ), Color.WHITE, GameScreen.designWidth * 0.1f,
                             GameScreen.designHeight * 0.95f, GameScreen.designWidth * 0.005f, 2,
-                            GameScreen.columns != 0, c.b.a.h.a.i.disabled);
+                            GameScreen.columns != 0, Touchable.disabled);
                     tgroup.label = label;
                 }
             }
         }
 
-        boardGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),
+        boardGroup.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),
                 Actions.run(new ResumeTask(this))));
     }
 
@@ -319,19 +327,19 @@ public class PuzzleScreen implements Screen, InputProcessor {
                     boardX + (cols - 1 + 1) * gap + (cols - 1) * tileSize - inset * GameScreen.rows,
                     boardY - (rows - 1 + 1) * gap - (rows - 1) * tileSize,
                     tileSize, tileSize,
-                    1, true, c.b.a.h.a.i.enabled, null, skin);
+                    1, true, Touchable.enabled, null, skin);
 
-            solvedGroup = new c.b.a.h.a.e();
-            stage.e.b(solvedGroup);
+            solvedGroup = new Group();
+            stage.getRoot().addActor(solvedGroup);
             locked = true;
-            solvedGroup.b(0, GameScreen.designHeight * GameScreen.zoomFactor);
+            solvedGroup.setPosition(0, GameScreen.designHeight * GameScreen.zoomFactor);
 
             if (!GameScreen.soundOn) {
                 ((AndroidSound) GameScreen.clearSound).play();
             }
 
             if (timeLabel != null) {
-                timeLabel.i();
+                timeLabel.clearActions();
             }
 
             // A best time is replaced only when the new time is lower. It is written both to the
@@ -348,7 +356,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             }
             GameScreen.instance.saveSettings();
 
-            c.b.a.h.a.b.c_2 passbutton;
+            Image passbutton;
             passbutton = ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "trans2.png",
                     Color.WHITE, -GameScreen.designWidth *
@@ -356,7 +364,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                             GameScreen.zoomFactor, GameScreen.designWidth *
                             2 * GameScreen.zoomFactor, GameScreen.designHeight *
                             2 * GameScreen.zoomFactor, 1,
-                    false, c.b.a.h.a.i.disabled, "passbg", skin);
+                    false, Touchable.disabled, "passbg", skin);
 
             ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "mainbg.png",
@@ -365,7 +373,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                     0.36f * GameScreen.designHeight,
                     0.78f * GameScreen.designWidth,
                     0.39f * GameScreen.designHeight,
-                    1, true, c.b.a.h.a.i.disabled, "passbg", skin);
+                    1, true, Touchable.disabled, "passbg", skin);
 
             ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "rib.png",
@@ -374,17 +382,17 @@ public class PuzzleScreen implements Screen, InputProcessor {
                     0.685f * GameScreen.designHeight,
                     0.86f * GameScreen.designWidth,
                     0.12f * GameScreen.designWidth,
-                    1, true, c.b.a.h.a.i.disabled, "passbg", skin);
+                    1, true, Touchable.disabled, "passbg", skin);
 
             ActorFactory.addLabel(solvedGroup, "PUZZLE  SOLVED", GameScreen.largeFont,
                     Color.WHITE, GameScreen.designWidth * 0.5f, GameScreen.designHeight * 0.77f,
-                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                    GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
             ActorFactory.addLabel(solvedGroup, " TIME TAKEN  -  ", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.33f, GameScreen.designHeight * 0.66f,
-                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                    GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
             ActorFactory.addLabel(solvedGroup, " MOVE USED  -   ", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.343f, GameScreen.designHeight * 0.6f,
-                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                    GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
 
             // elapsedTime is shown as two-digit minutes and seconds; 125 becomes "02 : 05".
             // Minutes above 99 show more digits.
@@ -393,24 +401,24 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
             ActorFactory.addLabel(solvedGroup, timeText + "", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.725f, GameScreen.designHeight * 0.66f,
-                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                    GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
             ActorFactory.addLabel(solvedGroup, moves + "", GameScreen.hintFont, Color.WHITE,
                     GameScreen.designWidth * 0.725f, GameScreen.designHeight * 0.6f,
-                    GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                    GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
 
             ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "home.png", Color.WHITE,
                     GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.4f,
                     GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
-                    1, true, c.b.a.h.a.i.enabled, "home", skin);
+                    1, true, Touchable.enabled, "home", skin);
             ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "retry.png", Color.WHITE,
                     GameScreen.designWidth * 0.55f, GameScreen.designHeight * 0.4f,
                     GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
-                    1, true, c.b.a.h.a.i.enabled, "retry", skin);
+                    1, true, Touchable.enabled, "retry", skin);
 
             // one second pause before the panel slides in
-            c.b.a.h.a.a.b_2 delay = Actions.action(c.b.a.h.a.a.b_2.class);
-            delay.e = 1.0f;
-            solvedGroup.a(Actions.sequence(
+            DelayAction delay = Actions.action(DelayAction.class);
+            delay.setDuration(1.0f);
+            solvedGroup.addAction(Actions.sequence(
                     delay, Actions.moveTo(0, 0, 0.51f, Interpolation.smooth),
                     Actions.run(new PrepareTileTask(this, passbutton))));
         }
@@ -427,10 +435,10 @@ public class PuzzleScreen implements Screen, InputProcessor {
         tiles = new ArrayList<>();
         pendingActions = new ArrayList<>();
 
-        backgroundGroup.b(-GameScreen.designWidth * GameScreen.zoomFactor, 0);
+        backgroundGroup.setPosition(-GameScreen.designWidth * GameScreen.zoomFactor, 0);
         ActorFactory.addImage(hudGroup, GameScreen.picturePath + "bg2.jpg", Color.WHITE, 0, 0,
                 GameScreen.designWidth,
-                GameScreen.designHeight, 1, true, c.b.a.h.a.i.disabled, "play", skin);
+                GameScreen.designHeight, 1, true, Touchable.disabled, "play", skin);
 
         // The shared best score is loaded from the slot for the current size, so the comparison on
         // solve is against the same size. For other sizes it keeps its previous value.
@@ -446,61 +454,61 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
         ActorFactory.addLabel(backgroundGroup, "CLICKS", GameScreen.mediumFont,
                 Color.WHITE, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.995f,
-                GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
 
         movesLabel = ActorFactory.addLabel(backgroundGroup, "", GameScreen.mediumFont,
                 Color.WHITE, GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.95f,
-                GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
 
         ActorFactory.addLabel(backgroundGroup, "TIME", GameScreen.mediumFont,
                 Color.WHITE, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.995f,
-                GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
         elapsedTime = 0;
         timeText = "";
         timeLabel =
                 ActorFactory.addLabel(backgroundGroup, "", GameScreen.mediumFont,
                         Color.WHITE, GameScreen.designWidth * 0.42f, GameScreen.designHeight * 0.95f,
-                        GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                        GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
 
         // tick the clock once a second, forever
-        c.b.a.h.a.a.b_2 delay = Actions.action(c.b.a.h.a.a.b_2.class);
-        delay.e = 1.0f;
-        c.b.a.h.a.a.k tick = Actions.sequence(delay, Actions.run(new ClockTask(this)));
-        c.b.a.h.a.a.g repeat = Actions.action(c.b.a.h.a.a.g.class);
+        DelayAction delay = Actions.action(DelayAction.class);
+        delay.setDuration(1.0f);
+        SequenceAction tick = Actions.sequence(delay, Actions.run(new ClockTask(this)));
+        RepeatAction repeat = Actions.action(RepeatAction.class);
         // A count of -1 is used for the endless repeat. The tick is a one-second delay followed by
         // ClockTask.
-        repeat.e = -1;
-        repeat.d = tick;
-        timeLabel.a(repeat);
+        repeat.setCount(-1);
+        repeat.setAction(tick);
+        timeLabel.addAction(repeat);
 
         messageLabel = ActorFactory.addLabel(backgroundGroup, "",
                 GameScreen.largeFont, Color.WHITE, GameScreen.designWidth * 0.5f,
-                GameScreen.designHeight * 0.184f, GameScreen.designWidth * 0.005f, 2, true, c.b.a.h.a.i.disabled);
+                GameScreen.designHeight * 0.184f, GameScreen.designWidth * 0.005f, 2, true, Touchable.disabled);
 
-        c.b.a.h.a.b.c_2 undobutton, hintbutton, retrybutton;
+        Image undobutton, hintbutton, retrybutton;
 
         undobutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "undo.png",
                 Color.WHITE, GameScreen.designWidth * 0.71f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
-                GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
-        undobutton.a(new PieceTouchListener(this, undobutton));
+                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", skin);
+        undobutton.addListener(new PieceTouchListener(this, undobutton));
 
         hintbutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "hint.png",
                 Color.WHITE, GameScreen.designWidth * 0.39f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
-                GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
-        hintbutton.a(new ShakeTouchListener(this, hintbutton));
+                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", skin);
+        hintbutton.addListener(new ShakeTouchListener(this, hintbutton));
 
         retrybutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "retry.png",
                 Color.WHITE, GameScreen.designWidth * 0.04f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
-                GameScreen.designWidth * 0.12f, 1, true, c.b.a.h.a.i.enabled, "play", skin);
-        retrybutton.a(new ClickStartListener(this, retrybutton));
+                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", skin);
+        retrybutton.addListener(new ClickStartListener(this, retrybutton));
 
-        backgroundGroup.a(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),
+        backgroundGroup.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),
                 Actions.run(new RefreshTask(this))));
 
-        // This screen and the stage are wrapped together in a new h_2 and passed on each time show
+        // This screen and the stage are wrapped together in a new InputMultiplexer and passed on each time show
         // runs.
         Gdx.input.setInputProcessor(new InputMultiplexer(stage, this));
         Gdx.input.setCatchBackKey(true);
@@ -511,18 +519,18 @@ public class PuzzleScreen implements Screen, InputProcessor {
         ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
         ((AndroidGL20) Gdx.gl).glClear(16384);
 
-        // While paused, h() is skipped for both stages, but j() still runs on them every frame.
+        // While paused, act() is skipped for both stages, but draw() still runs on them every frame.
         // The UI stage always comes before this screen's stage.
         if (!paused) {
-            GameScreen.uiStage.h();
-            stage.h();
+            GameScreen.uiStage.act();
+            stage.act();
         }
-        GameScreen.uiStage.j();
-        stage.j();
+        GameScreen.uiStage.draw();
+        stage.draw();
     }
 
-    public void attachListener(c.b.a.h.a.e last) {
-        last.a(new TileDragListener(this));
+    public void attachListener(Group last) {
+        last.addListener(new TileDragListener(this));
     }
 
     public boolean isSolved() {

@@ -1,6 +1,6 @@
 package app.picker;
 
-import static c.b.a.h.a.i.childrenOnly;
+import static com.badlogic.gdx.scenes.scene2d.Touchable.childrenOnly;
 
 public class RemoveActorAction implements Runnable {
 	public final ConfirmAction owner;
@@ -9,15 +9,15 @@ public class RemoveActorAction implements Runnable {
 	public void run() {
 		// Dispose actor
 		if (owner.owner.panel.popupGroup != null) {
-			owner.owner.panel.popupGroup.n();
-			if (owner.owner.panel.popupGroup.b_4 != null)
-				owner.owner.panel.popupGroup.b_4.a(
+			owner.owner.panel.popupGroup.clear();
+			if (owner.owner.panel.popupGroup.getParent() != null)
+				owner.owner.panel.popupGroup.getParent().removeActor(
 						owner.owner.panel.popupGroup, true);
 			owner.owner.panel.popupGroup = null;
 		}
 		MenuScreen panel = owner.owner.panel;
 		// Menu buttons take input again only after the popup is removed.
-		panel.menuGroup.g = childrenOnly;
+		panel.menuGroup.setTouchable(childrenOnly);
 		panel.exitRequested = false;
 	}
 

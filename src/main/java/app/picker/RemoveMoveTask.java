@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
 /**
  * Runs after a move's slide ends. It drops that move from pendingActions and unlocks the board and
  * HUD.
@@ -21,7 +23,7 @@ public class RemoveMoveTask implements Runnable {
         
         animator.listener.game.pendingActions.remove(move);
         animator.listener.game.locked = false;
-        animator.listener.game.hudGroup.g = c.b.a.h.a.i.enabled;
+        animator.listener.game.hudGroup.setTouchable(Touchable.enabled);
         
     }
 }

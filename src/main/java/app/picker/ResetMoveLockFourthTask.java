@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
 public class ResetMoveLockFourthTask implements Runnable {
     public final TileDragListener owner;
 
@@ -7,7 +9,7 @@ public class ResetMoveLockFourthTask implements Runnable {
         // Ends a move: the board accepts input again while unsolved, and a solved board shows the
         // solved view.
         if (!this.owner.screen.isSolved()) {
-            this.owner.screen.boardGroup.g = c.b.a.h.a.i.enabled;
+            this.owner.screen.boardGroup.setTouchable(Touchable.enabled);
         }
         else {
             this.owner.screen.showSolved();

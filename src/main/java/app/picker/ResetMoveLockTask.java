@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
 public class ResetMoveLockTask implements Runnable {
     public final TileDragListener owner;
 
@@ -7,7 +9,7 @@ public class ResetMoveLockTask implements Runnable {
         // Input on the board is re-enabled only if the puzzle is unsolved; otherwise the solved
         // view is shown.
         if (!this.owner.screen.isSolved()) {
-            this.owner.screen.boardGroup.g = c.b.a.h.a.i.enabled;
+            this.owner.screen.boardGroup.setTouchable(Touchable.enabled);
         }
         else {
             this.owner.screen.showSolved();

@@ -1,7 +1,8 @@
 package app.picker;
 
-import c.b.a.h.a.b_2;
-import c.b.a.h.a.e;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class ResetStageAction implements Runnable {
 
@@ -14,18 +15,18 @@ public class ResetStageAction implements Runnable {
     public void run () {
         // Guarded so a second run leaves the overlay state alone but still re-enables the groups.
         if(null != parent.owner.owner.game.overlay) {
-            parent.owner.owner.game.overlay.n();
-            b_2 overlay = parent.owner.owner.game.overlay;
-            e parentBox = overlay.b_4;
+            parent.owner.owner.game.overlay.clear();
+            Actor overlay = parent.owner.owner.game.overlay;
+            Group parentBox = overlay.getParent();
             if (parentBox != null) {
                 // Detaches the overlay from its parent group, if it has one.
-                parentBox.a(overlay, true);
+                parentBox.removeActor(overlay, true);
             }
             // Cleared so BoardTypeMenuSetup can build a fresh overlay on the next tap.
             parent.owner.owner.game.overlay = null;
         }
-        parent.owner.owner.game.thumbnailGroup.g = c.b.a.h.a.i.enabled;
-        parent.owner.owner.game.titleGroup.g = c.b.a.h.a.i.enabled;
+        parent.owner.owner.game.thumbnailGroup.setTouchable(Touchable.enabled);
+        parent.owner.owner.game.titleGroup.setTouchable(Touchable.enabled);
         parent.owner.owner.game.exiting = false;
     }
 }

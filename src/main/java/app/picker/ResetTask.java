@@ -1,5 +1,8 @@
 package app.picker;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
 /**
  * Unlocks the board, toggles the visibility of every piece label, and re-enables the HUD.
  */
@@ -14,24 +17,24 @@ public class ResetTask implements Runnable {
 
         owner.screen.locked = false;
         
-        // Walks the board group's children up to its count field. Non-piece actors are skipped.
-        for ( int i = 0; i < owner.screen.boardGroup.v_2.b; i++ ) {
+        // Walks the board group's children up to its child count. Non-piece actors are skipped.
+        for ( int i = 0; i < owner.screen.boardGroup.getChildren().size; i++ ) {
             
-            c.b.a.h.a.b_2 actor = ( c.b.a.h.a.b_2 ) owner.screen.boardGroup.v_2.get( i );
+            Actor actor = ( Actor ) owner.screen.boardGroup.getChildren().get( i );
             if ( actor != null && actor instanceof BoardPiece ) {
                 
                 BoardPiece piece = ( BoardPiece ) actor;
                 
                 // Labels flip between shown and hidden. Pieces without a label are left unchanged.
-                if ( piece.label != null && piece.label.h_3 ) {
+                if ( piece.label != null && piece.label.isVisible() ) {
                     
-                    piece.label.h_3 = false;
+                    piece.label.setVisible(false);
                 
-                } else if ( piece.label != null && !piece.label.h_3 ) piece.label.h_3 = true;
+                } else if ( piece.label != null && !piece.label.isVisible() ) piece.label.setVisible(true);
                 
             }
         }
-        owner.screen.hudGroup.g = c.b.a.h.a.i.enabled;
+        owner.screen.hudGroup.setTouchable(Touchable.enabled);
         
     }
 }

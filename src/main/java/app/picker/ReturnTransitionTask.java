@@ -1,5 +1,7 @@
 package app.picker;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class ReturnTransitionTask implements Runnable {
@@ -9,22 +11,22 @@ public class ReturnTransitionTask implements Runnable {
         // The panel is removed from its parent only if it has one, and then cleared, so a repeat
         // run skips this block.
         if (this.owner.owner.owner.screen.solvedGroup != null) {
-            this.owner.owner.owner.screen.solvedGroup.n();
-            final c.b.a.h.a.b_2 removed = this.owner.owner.owner.screen.solvedGroup;
-            final c.b.a.h.a.e parent = removed.b_4;
+            this.owner.owner.owner.screen.solvedGroup.clear();
+            final Actor removed = this.owner.owner.owner.screen.solvedGroup;
+            final Group parent = removed.getParent();
             if (parent != null) {
-                parent.a(removed, true);
+                parent.removeActor(removed, true);
             }
             this.owner.owner.owner.screen.solvedGroup = null;
         }
         // The button name decides the action and is matched case-insensitively; any other name
         // leaves the screen in place.
-        if ("retry".equalsIgnoreCase(this.owner.button.f_3)) {
+        if ("retry".equalsIgnoreCase(this.owner.button.getName())) {
             // Runs a 0.25 second step, reloads the level, then another 0.25 second step.
-            this.owner.owner.owner.screen.stage.e.a(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new RetryLevelTask(this)), Actions.fadeIn(0.25f)));
+            this.owner.owner.owner.screen.stage.getRoot().addAction(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new RetryLevelTask(this)), Actions.fadeIn(0.25f)));
         }
-        else if ("home".equalsIgnoreCase(this.owner.button.f_3)) {
-            this.owner.owner.owner.screen.stage.e.a(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new HomeTask(this)), Actions.fadeIn(0.25f)));
+        else if ("home".equalsIgnoreCase(this.owner.button.getName())) {
+            this.owner.owner.owner.screen.stage.getRoot().addAction(Actions.sequence(Actions.fadeOut(0.25f), Actions.run(new HomeTask(this)), Actions.fadeIn(0.25f)));
         }
     }
 

@@ -4,14 +4,18 @@ import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class ShakeTouchListener extends c.b.a.h.a.g {
+public class ShakeTouchListener extends InputListener {
     public final PuzzleScreen screen;
-    public final c.b.a.h.a.b.c_2 stage;
+    public final Image stage;
 
     @Override
-    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Only the first pointer acts, and only while no result panel is shown; the returned false
         // means the listener does not claim the touch.
         if (pointer == 0 && screen.solvedGroup == null) {
@@ -19,14 +23,14 @@ public class ShakeTouchListener extends c.b.a.h.a.g {
             if (!GameScreen.soundOn) {
                 ((AndroidSound) GameScreen.touchSound).play();
             }
-            screen.hudGroup.g = c.b.a.h.a.i.disabled;
+            screen.hudGroup.setTouchable(Touchable.disabled);
             // The stage nudges by 0.05 and back over 0.1 seconds each before the reset task runs.
-            stage.a(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new ResetTask(this))));
+            stage.addAction(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new ResetTask(this))));
         }
         return false;
     }
 
-    public ShakeTouchListener(final PuzzleScreen screen, final c.b.a.h.a.b.c_2 stage) {
+    public ShakeTouchListener(final PuzzleScreen screen, final Image stage) {
         super();
         this.screen = screen;
         this.stage = stage;

@@ -3,6 +3,7 @@ package app.picker;
 import static app.game.GameScreen.instance;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 public class ShowPictureScreenAction implements Runnable {
 	public final ButtonAction action;
@@ -10,7 +11,7 @@ public class ShowPictureScreenAction implements Runnable {
 	@Override
 	public void run() {
 		MenuScreen panel = action.listener.panel;
-		c.b.a.h.a.h stage = panel.stage;
+		Stage stage = panel.stage;
 		AssetManager assets = panel.assets;
 		instance.setScreen(new PictureScreen(stage, assets));
 		action.listener.panel.exitRequested = false;

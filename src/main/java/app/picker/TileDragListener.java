@@ -4,13 +4,18 @@ import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
 
 /**
  * Moves one tile per drag into an adjacent empty cell (value 0), keeping the board array, the
  * tile's row and column, and its on-screen position in step.
  */
-public class TileDragListener extends c.b.a.h.a.g {
+public class TileDragListener extends InputListener {
     public final PuzzleScreen screen;
     public BoardPiece selected;
     public float downX;
@@ -18,9 +23,9 @@ public class TileDragListener extends c.b.a.h.a.g {
     public String direction;
 
     @Override
-    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (pointer == 0) {
-            final c.b.a.h.a.b_2 target = this.screen.boardGroup.a(x, y, true);
+            final Actor target = this.screen.boardGroup.hit(x, y, true);
             // Cleared on every first-pointer press so a press that misses a tile cannot drag the
             // tile from an earlier press.
             this.selected = null;
@@ -36,10 +41,10 @@ public class TileDragListener extends c.b.a.h.a.g {
     }
 
     @Override
-    public void b(c.b.a.h.a.f event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         // A drag acts only while the board is enabled; each move disables it until its animation
         // ends, so one drag gives at most one move.
-        if (pointer == 0 && this.selected != null && this.screen.boardGroup.g == c.b.a.h.a.i.enabled) {
+        if (pointer == 0 && this.selected != null && this.screen.boardGroup.getTouchable() == Touchable.enabled) {
             final float startX = this.downX;
             final float startY = this.downY;
             // Example: with a tileSize of 100, the finger must travel at least 50 along one axis.
@@ -67,8 +72,8 @@ public class TileDragListener extends c.b.a.h.a.g {
             if (this.direction != null) {
                 // The message is cleared as soon as a direction is recognized, even if no move
                 // follows.
-                this.screen.messageLabel.a("");
-                c.b.a.h.a.a.d_2 action;
+                this.screen.messageLabel.setText("");
+                MoveByAction action;
                 Runnable task;
                 // Moves right when the next column exists and is empty; cols bounds the check.
                 if (this.direction.equals("for") && this.selected.cellCol + 1 < PuzzleScreen.cols && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol + 1] == 0) {
@@ -78,11 +83,11 @@ public class TileDragListener extends c.b.a.h.a.g {
                     // The counter and label change before the move is recorded, so every recorded
                     // move is counted.
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
                     // The record keeps the source cell, its value, a reverse offset and the target
                     // cell, so it must be built before the board is changed.
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], -(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, this.selected.cellRow, this.selected.cellCol + 1));
-                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    this.screen.boardGroup.setTouchable(Touchable.disabled);
                     final int[] array = PuzzleScreen.board[this.selected.cellRow];
                     final int cellCol = this.selected.cellCol;
                     // Copy before zeroing: the value moves to the target, then the source becomes
@@ -101,9 +106,9 @@ public class TileDragListener extends c.b.a.h.a.g {
                         ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, this.selected.cellRow, this.selected.cellCol - 1));
-                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    this.screen.boardGroup.setTouchable(Touchable.disabled);
                     final int[] array2 = PuzzleScreen.board[this.selected.cellRow];
                     final int cellCol4 = this.selected.cellCol;
                     array2[cellCol4 - 1] = PuzzleScreen.board[this.selected.cellRow][cellCol4];
@@ -118,10 +123,10 @@ public class TileDragListener extends c.b.a.h.a.g {
                         ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
                     // No inset is applied on vertical moves, unlike horizontal ones.
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], 0.0f, this.screen.tileSize + this.screen.gap, this.selected.cellRow + 1, this.selected.cellCol));
-                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    this.screen.boardGroup.setTouchable(Touchable.disabled);
                     final int[] array3 = PuzzleScreen.board[this.selected.cellRow + 1];
                     final int cellCol7 = this.selected.cellCol;
                     array3[cellCol7] = PuzzleScreen.board[this.selected.cellRow][cellCol7];
@@ -136,9 +141,9 @@ public class TileDragListener extends c.b.a.h.a.g {
                         ((AndroidSound) GameScreen.adjustSound).play();
                     }
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.a(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], 0.0f, -(this.screen.tileSize + this.screen.gap), this.selected.cellRow - 1, this.selected.cellCol));
-                    this.screen.boardGroup.g = c.b.a.h.a.i.disabled;
+                    this.screen.boardGroup.setTouchable(Touchable.disabled);
                     final int[] array4 = PuzzleScreen.board[this.selected.cellRow - 1];
                     final int cellCol9 = this.selected.cellCol;
                     array4[cellCol9] = PuzzleScreen.board[this.selected.cellRow][cellCol9];
@@ -149,11 +154,11 @@ public class TileDragListener extends c.b.a.h.a.g {
                     task = new ResetMoveLockFourthTask(this);
                 }
                 else {
-                    this.screen.messageLabel.a("");
+                    this.screen.messageLabel.setText("");
                     return;
                 }
                 // The lock task runs only after the slide, which is what re-enables input.
-                this.selected.a(Actions.sequence(action, Actions.run(task)));
+                this.selected.addAction(Actions.sequence(action, Actions.run(task)));
             }
         }
     }
@@ -164,5 +169,5 @@ public class TileDragListener extends c.b.a.h.a.g {
     }
 
     @Override
-    public void b(c.b.a.h.a.f event, float x, float y, int pointer, int button) {}
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {}
 }

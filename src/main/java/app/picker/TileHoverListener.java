@@ -3,9 +3,12 @@ package app.picker;
 import app.game.GameScreen;
 
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class TileHoverListener extends c.b.a.h.a.g {
+public class TileHoverListener extends InputListener {
     public final PrepareTileTask owner;
 
     public TileHoverListener(final PrepareTileTask owner) {
@@ -14,18 +17,18 @@ public class TileHoverListener extends c.b.a.h.a.g {
     }
 
     @Override
-    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (pointer == 0) {
             // Hits are tested against the result panel, not the board.
-            final c.b.a.h.a.b_2 target = this.owner.screen.solvedGroup.a(x, y, true);
+            final Actor target = this.owner.screen.solvedGroup.hit(x, y, true);
             // Actors whose name is the text "null" are ignored as buttons.
-            if (target != null && !"null".equals(target.f_3)) {
+            if (target != null && !"null".equals(target.getName())) {
                 if (!GameScreen.soundOn) {
                     ((AndroidSound) GameScreen.touchSound).play();
                 }
                 // Pops the button to 1.05 and back, 0.1 seconds each, before the panel slides
                 // away.
-                target.a(Actions.sequence(Actions.scaleTo(1.05f, 1.05f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new SlideBackTask(this, target))));
+                target.addAction(Actions.sequence(Actions.scaleTo(1.05f, 1.05f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new SlideBackTask(this, target))));
             }
         }
         // False leaves the touch unclaimed.

@@ -19,7 +19,7 @@ public class ToMenuTask implements Runnable {
     @Override
     public void run() {
         
-        LoadingScreen.getOverlay(loadingScreen).n();
+        LoadingScreen.getOverlay(loadingScreen).clear();
         
         GameScreen.instance.setScreen(new MenuScreen( LoadingScreen.getAssets(loadingScreen), 
                                             LoadingScreen.getStage(loadingScreen) ));

@@ -7,6 +7,11 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Builds the fonts, images, tiles and labels that the screens place; every image comes from a
@@ -26,95 +31,95 @@ public class ActorFactory {
 	}
 
 	/** Places an actor, sizes it and adds it to the group; a null colour leaves it untinted. */
-	public static <T extends c.b.a.h.a.b_2> T place(c.b.a.h.a.e group, T actor, Color colour,
+	public static <T extends Actor> T place(Group group, T actor, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name) {
-		actor.b(x, y);
-		actor.c(w, h);
+			Touchable touchable, String name) {
+		actor.setPosition(x, y);
+		actor.setSize(w, h);
 		actor.setScale(scale);
-		actor.h_3 = visible;
-		actor.g = touchable;
+		actor.setVisible(visible);
+		actor.setTouchable(touchable);
 		if (colour != null)
 			actor.setColor(colour);
-		actor.f_3 = name;
-		group.b(actor);
+		actor.setName(name);
+		group.addActor(actor);
 		return actor;
 	}
 
-	public static c.b.a.h.a.b.c_2 createTintedImage(c.b.a.h.a.e group, String path,
+	public static Image createTintedImage(Group group, String path,
 			Color colour, float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name, AssetManager assets) {
-		return place(group, new c.b.a.h.a.b.c_2(loadTexture(path, assets)), colour, x, y, w, h,
+			Touchable touchable, String name, AssetManager assets) {
+		return place(group, new Image(loadTexture(path, assets)), colour, x, y, w, h,
 				scale, visible, touchable, name);
 	}
 
-	public static c.b.a.h.a.b.c_2 createImage(c.b.a.h.a.e group, String path, float x, float y,
-			float w, float h, float scale, boolean visible, c.b.a.h.a.i touchable, String name,
+	public static Image createImage(Group group, String path, float x, float y,
+			float w, float h, float scale, boolean visible, Touchable touchable, String name,
 			AssetManager assets) {
 		return createTintedImage(group, path, null, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addPlainImage(c.b.a.h.a.e group, String path, float x, float y,
-			float w, float h, float scale, boolean visible, c.b.a.h.a.i touchable, String name,
+	public static Image addPlainImage(Group group, String path, float x, float y,
+			float w, float h, float scale, boolean visible, Touchable touchable, String name,
 			AssetManager assets) {
 		return createImage(group, path, x, y, w, h, scale, visible, touchable, name, assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 createPlainImage(c.b.a.h.a.e group, String path, float x,
-			float y, float w, float h, float scale, boolean visible, c.b.a.h.a.i touchable,
+	public static Image createPlainImage(Group group, String path, float x,
+			float y, float w, float h, float scale, boolean visible, Touchable touchable,
 			AssetManager assets) {
 		return createImage(group, path, x, y, w, h, scale, visible, touchable, null, assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, Color colour,
+	public static Image addImage(Group group, String path, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name, AssetManager assets) {
+			Touchable touchable, String name, AssetManager assets) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, Color colour,
+	public static Image addImage(Group group, String path, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, AssetManager assets) {
+			Touchable touchable, AssetManager assets) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, null,
 				assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addImage(c.b.a.h.a.e group, String path, Color colour,
+	public static Image addImage(Group group, String path, Color colour,
 			float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, AssetManager assets, String name) {
+			Touchable touchable, AssetManager assets, String name) {
 		return createTintedImage(group, path, colour, x, y, w, h, scale, visible, touchable, name,
 				assets);
 	}
 
-	public static c.b.a.h.a.b.c_2 addNamedImage(c.b.a.h.a.e group, String path,
+	public static Image addNamedImage(Group group, String path,
 			Color colour, float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, AssetManager assets, String name) {
+			Touchable touchable, AssetManager assets, String name) {
 		return addImage(group, path, colour, x, y, w, h, scale, visible, touchable, assets, name);
 	}
 
-	public static BoardPiece addTile(c.b.a.h.a.e group, Texture texture, int row, int col,
+	public static BoardPiece addTile(Group group, Texture texture, int row, int col,
 			int value, float x, float y, float w, float h, float scale, boolean visible,
-			c.b.a.h.a.i touchable, String name, AssetManager assets) {
+			Touchable touchable, String name, AssetManager assets) {
 		return place(group, new BoardPiece(texture, row, col, value, assets), null, x, y, w, h,
 				scale, visible, touchable, name);
 	}
 
 	/** A label centred on its origin, without wrapping, made as LoadingScreen makes its own. */
-	public static c.b.a.h.a.b.d_2 addLabel(c.b.a.h.a.e group, String text, BitmapFont font,
+	public static Label addLabel(Group group, String text, BitmapFont font,
 			Color colour, float x, float y, float size, int alignment, boolean visible,
-			c.b.a.h.a.i touchable) {
-		c.b.a.h.a.b.d_2 label = new c.b.a.h.a.b.d_2(text, new c.b.a.h.a.b.d_2.a_2(font, colour));
-		label.b(x, y);
-		label.c(size, size);
-		label.n_2 = label.l / 2;
-		label.o = label.m / 2;
-		label.a(alignment);
-		label.h_3 = visible;
-		label.g = touchable;
-		label.b(false);
-		group.b(label);
+			Touchable touchable) {
+		Label label = new Label(text, new Label.LabelStyle(font, colour));
+		label.setPosition(x, y);
+		label.setSize(size, size);
+		label.setOriginX(label.getWidth() / 2);
+		label.setOriginY(label.getHeight() / 2);
+		label.setAlignment(alignment);
+		label.setVisible(visible);
+		label.setTouchable(touchable);
+		label.setWrap(false);
+		group.addActor(label);
 		return label;
 	}
 }

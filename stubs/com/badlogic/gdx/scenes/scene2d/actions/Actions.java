@@ -1,27 +1,23 @@
 // Stand-in for libGDX's scene2d Actions: static factories of the actions the game runs.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import c.b.a.h.a.a.TemporalAction;
-import c.b.a.h.a.a.d_2;
-import c.b.a.h.a.a.k;
-import c.b.a.h.a.a_2;
-
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.Collections;
 
 public class Actions {
 	/** A sequence of the actions. */
-	public static k sequence(a_2... actions) {
-		k sequence = new k();
-		Collections.addAll(sequence.d, actions);
+	public static SequenceAction sequence(Action... actions) {
+		SequenceAction sequence = new SequenceAction();
+		Collections.addAll(sequence.getActions(), actions);
 		return sequence;
 	}
 
 	/** An action that runs the runnable once. */
-	public static a_2 run(final Runnable runnable) {
-		return new a_2() {
+	public static Action run(final Runnable runnable) {
+		return new Action() {
 			private boolean ran;
 
 			@Override
@@ -41,7 +37,7 @@ public class Actions {
 	}
 
 	/** A new action of that class. */
-	public static <T extends a_2> T action(Class<T> type) {
+	public static <T extends Action> T action(Class<T> type) {
 		try {
 			return type.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
@@ -50,57 +46,57 @@ public class Actions {
 	}
 
 	/** Fade in over that time. */
-	public static a_2 fadeIn(float duration) {
+	public static Action fadeIn(float duration) {
 		return alpha(1, duration, null);
 	}
 
 	/** Fade out over that time. */
-	public static a_2 fadeOut(float duration) {
+	public static Action fadeOut(float duration) {
 		return alpha(0, duration, null);
 	}
 
 	/** Alpha to; interpolation may be null (linear). */
-	public static a_2 alpha(final float alpha, float duration, Interpolation interpolation) {
+	public static Action alpha(final float alpha, float duration, Interpolation interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float start;
 
 			@Override
 			protected void begin() {
-				start = a.getColor().a;
+				start = getActor().getColor().a;
 			}
 
 			@Override
 			protected void update(float percent) {
-				a.getColor().a = start + (alpha - start) * percent;
+				getActor().getColor().a = start + (alpha - start) * percent;
 			}
 		};
 	}
 
 	/** Move to. */
-	public static a_2 moveTo(final float x, final float y, float duration, Interpolation interpolation) {
+	public static Action moveTo(final float x, final float y, float duration, Interpolation interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float startX, startY;
 
 			@Override
 			protected void begin() {
-				startX = a.j;
-				startY = a.k;
+				startX = getActor().getX();
+				startY = getActor().getY();
 			}
 
 			@Override
 			protected void update(float percent) {
-				a.b(startX + (x - startX) * percent, startY + (y - startY) * percent);
+				getActor().setPosition(startX + (x - startX) * percent, startY + (y - startY) * percent);
 			}
 		};
 	}
 
 	/** Move by. */
-	public static d_2 moveBy(float amountX, float amountY, float duration, Interpolation interpolation) {
-		return new d_2(amountX, amountY, duration, interpolation);
+	public static MoveByAction moveBy(float amountX, float amountY, float duration, Interpolation interpolation) {
+		return new MoveByAction(amountX, amountY, duration, interpolation);
 	}
 
 	/** Scale by. */
-	public static a_2 scaleBy(final float amountX, final float amountY, float duration, Interpolation interpolation) {
+	public static Action scaleBy(final float amountX, final float amountY, float duration, Interpolation interpolation) {
 		return new TemporalAction(duration, interpolation) {
 			private float done;
 
@@ -113,25 +109,25 @@ public class Actions {
 			protected void update(float percent) {
 				float step = percent - done;
 				done = percent;
-				a.setScale(a.getScaleX() + amountX * step, a.getScaleY() + amountY * step);
+				getActor().setScale(getActor().getScaleX() + amountX * step, getActor().getScaleY() + amountY * step);
 			}
 		};
 	}
 
 	/** Scale to. */
-	public static a_2 scaleTo(final float scaleX, final float scaleY, float duration) {
+	public static Action scaleTo(final float scaleX, final float scaleY, float duration) {
 		return new TemporalAction(duration, null) {
 			private float startX, startY;
 
 			@Override
 			protected void begin() {
-				startX = a.getScaleX();
-				startY = a.getScaleY();
+				startX = getActor().getScaleX();
+				startY = getActor().getScaleY();
 			}
 
 			@Override
 			protected void update(float percent) {
-				a.setScale(startX + (scaleX - startX) * percent, startY + (scaleY - startY) * percent);
+				getActor().setScale(startX + (scaleX - startX) * percent, startY + (scaleY - startY) * percent);
 			}
 		};
 	}

@@ -1,7 +1,7 @@
-// Stand-in for libGDX's Touchable (c.b.a.h.a.i).
-package c.b.a.h.a;
+// Stand-in for libGDX's Touchable.
+package com.badlogic.gdx.scenes.scene2d;
 
-public enum i {
+public enum Touchable {
 	/** Hit tests can find the actor and its children. */
 	enabled,
 	/** Hit tests skip the actor and its children. */

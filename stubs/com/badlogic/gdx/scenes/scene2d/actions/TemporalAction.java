@@ -1,12 +1,11 @@
 // Stand-in for libGDX's TemporalAction: an action that runs for a duration, its progress shaped by
 // an interpolation.
-package c.b.a.h.a.a;
-
-import c.b.a.h.a.a_2;
+package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
-public abstract class TemporalAction extends a_2 {
+public abstract class TemporalAction extends Action {
 	private final float duration;
 	private final Interpolation interpolation;
 	private float time;

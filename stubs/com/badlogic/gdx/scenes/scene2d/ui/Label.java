@@ -1,38 +1,39 @@
-// Stand-in for libGDX's Label (c.b.a.h.a.b.d_2): keeps its text and style; alignment and wrapping
+// Stand-in for libGDX's Label: keeps its text and style; alignment and wrapping
 // only affect drawing, which a plain renderer does not do.
-package c.b.a.h.a.b;
+package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class d_2 extends c.b.a.h.a.b_2 {
+public class Label extends Actor {
 	public String text;
-	public final a_2 style;
+	public final LabelStyle style;
 
-	public d_2(CharSequence text, a_2 style) {
+	public Label(CharSequence text, LabelStyle style) {
 		this.text = text.toString();
 		this.style = style;
 	}
 
 	/** Sets the text. */
-	public void a(CharSequence text) {
+	public void setText(CharSequence text) {
 		this.text = text.toString();
 	}
 
 	/** Sets the alignment. */
-	public void a(int alignment) {
+	public void setAlignment(int alignment) {
 	}
 
 	/** Sets wrapping. */
-	public void b(boolean wrap) {
+	public void setWrap(boolean wrap) {
 	}
 
 	/** Label style: font and colour. */
-	public static class a_2 {
+	public static class LabelStyle {
 		public final BitmapFont font;
 		public final Color color;
 
-		public a_2(BitmapFont font, Color color) {
+		public LabelStyle(BitmapFont font, Color color) {
 			this.font = font;
 			this.color = color;
 		}

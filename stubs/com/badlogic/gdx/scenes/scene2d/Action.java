@@ -1,13 +1,17 @@
-// Stand-in for libGDX's Action (c.b.a.h.a.a_2): acts on its actor each frame until done.
-package c.b.a.h.a;
+// Stand-in for libGDX's Action: acts on its actor each frame until done.
+package com.badlogic.gdx.scenes.scene2d;
 
-public abstract class a_2 {
+public abstract class Action {
 	/** The actor; null once the action is taken off it. */
-	public b_2 a;
+	protected Actor actor;
+
+	public Actor getActor() {
+		return actor;
+	}
 
 	/** Sets the actor. */
-	public void a(b_2 actor) {
-		a = actor;
+	public void setActor(Actor actor) {
+		this.actor = actor;
 	}
 
 	/** Advances by the frame's delta in seconds; returns whether the action is done. */
