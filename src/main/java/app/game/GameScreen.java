@@ -98,38 +98,29 @@ public class GameScreen extends Game {
 	public static void loadSettings(){
 		Preferences prefs = Gdx.app.getPreferences("picturepuzzle");
 		
-		boolean val;
 		if(prefs != null && prefs.contains("sound")){
-			 val = prefs.getBoolean("sound", false);
-			soundOn = val;
+			soundOn = prefs.getBoolean("sound", false);
 		}
 
 		if(prefs != null && prefs.contains("music")){
-			val = prefs.getBoolean("music", false);
-			musicOn = val;
+			musicOn = prefs.getBoolean("music", false);
 		}
 		
-		int cval;
 		if(prefs != null && prefs.contains("open")){
-			cval = prefs.getInteger("open",0);
-			openLevel = cval;
+			openLevel = prefs.getInteger("open",0);
 		}
 		// The key suffix is the grid size: best3 holds bestScore3, and so on up to best6.
 		if(prefs != null && prefs.contains("best3")){
-			cval = prefs.getInteger("best3",50000);
-			bestScore3 = cval;
+			bestScore3 = prefs.getInteger("best3",50000);
 		}
 		if(prefs != null && prefs.contains("best4")){
-			cval = prefs.getInteger("best4",50000);
-			bestScore4 = cval;
+			bestScore4 = prefs.getInteger("best4",50000);
 		}
 		if(prefs != null && prefs.contains("best5")){
-			cval = prefs.getInteger("best5",50000);
-			bestScore5 = cval;
+			bestScore5 = prefs.getInteger("best5",50000);
 		}
 		if(prefs != null && prefs.contains("best6")){
-			cval = prefs.getInteger("best6",50000);
-			bestScore6 = cval;
+			bestScore6 = prefs.getInteger("best6",50000);
 		}
 		
 		System.out.println(openLevel + "  level open");
@@ -141,30 +132,14 @@ public class GameScreen extends Game {
 	public static void saveSettings(){
 		Preferences prefs = Gdx.app.getPreferences("picturepuzzle");
 		
-		int designOpenLevel =openLevel;
-		prefs.putInteger("open",designOpenLevel);
-		
-		
-		int designBestScore3 =bestScore3 ;
-		prefs.putInteger("best3",designBestScore3);
-		
-		
-		int designBestScore4 =bestScore4 ;
-		prefs.putInteger("best4",designBestScore4);
-		
-		
-		int designBestScore5 =bestScore5 ;
-		prefs.putInteger("best5",designBestScore5);
-		
-		
-		int designBestScore6 =bestScore6 ;
-		prefs.putInteger("best6",designBestScore6);
-		
+		prefs.putInteger("open",openLevel);
+		prefs.putInteger("best3",bestScore3);
+		prefs.putInteger("best4",bestScore4);
+		prefs.putInteger("best5",bestScore5);
+		prefs.putInteger("best6",bestScore6);
 
-		boolean designSound = soundOn;
-		prefs.putBoolean("sound", designSound);
-		boolean designMusic = musicOn;
-		prefs.putBoolean("music", designMusic);
+		prefs.putBoolean("sound", soundOn);
+		prefs.putBoolean("music", musicOn);
 		prefs.flush();
 		
 		System.out.println(openLevel + "  level saved");

@@ -113,20 +113,14 @@ public class PuzzleSprite extends Actor {
 	} 
 	
 	@Override
-	public void draw(Batch _spriteBatch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 
 
-		Batch spriteBatch = _spriteBatch;
 		// Draws at startTime/startValue, not at the actor's position, so moving the actor has no
 		// effect on where it appears.
-		float x = this.startTime;
-		float y = this.startValue;
 	      float originX = this.width/2f,originY = this.height/2f;
-	      float rotation = this.rotation;
-	      float scaleX = this.scaleX;
-	      float scaleY = this.scaleY;
 			
-			spriteBatch.draw(this.frames, x, y, originX, originY, this.travelled, this.baseY, scaleX, scaleY, rotation,
+			batch.draw(this.frames, this.startTime, this.startValue, originX, originY, this.travelled, this.baseY, this.scaleX, this.scaleY, this.rotation,
 				this.srcX, this.srcY, this.frameIndex, this.frameCount, false, false);
 	}
 	

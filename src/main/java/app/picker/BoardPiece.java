@@ -2,7 +2,6 @@ package app.picker;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -50,10 +49,9 @@ public class BoardPiece extends Image {
 
         // Assumes label is non-null. The label is detached before the piece, since it may sit in a
         // different group.
-        Actor labelActor = label;
-        Group labelParent = labelActor.getParent();
+        Group labelParent = label.getParent();
         if(labelParent != null)
-            labelParent.removeActor(labelActor, true);
+            labelParent.removeActor(label, true);
         label = null;
         Group parent = getParent();
         if(parent != null)

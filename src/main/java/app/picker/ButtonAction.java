@@ -8,7 +8,6 @@ import static com.badlogic.gdx.scenes.scene2d.Touchable.enabled;
 import app.ui.actors.ActorFactory;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidNet;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -34,7 +33,7 @@ public class ButtonAction implements Runnable {
 		} else if ("rate".equals(s)) {
 			// Only the rate request needs the host; without one the menu is simply re-enabled.
 			if (instance.host != null)
-				((AndroidNet) Gdx.net).openURI(instance.host.getRateUrl());
+				Gdx.net.openURI(instance.host.getRateUrl());
 			panel = listener.panel;
 			panel.exitRequested = false;
 			panel.menuGroup.setTouchable(enabled);

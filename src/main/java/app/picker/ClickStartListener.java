@@ -2,7 +2,6 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -21,7 +20,7 @@ public class ClickStartListener extends InputListener {
         if (pointer == 0 && screen.solvedGroup == null) {
             screen.locked = true;
             if (!GameScreen.soundOn) {
-                ((AndroidSound) GameScreen.touchSound).play();
+                GameScreen.touchSound.play();
             }
             // The HUD is disabled before the nudge so a second tap cannot queue another start.
             screen.hudGroup.setTouchable(Touchable.disabled);

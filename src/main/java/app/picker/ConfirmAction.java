@@ -7,7 +7,6 @@ import static app.game.GameScreen.zoomFactor;
 import app.game.GameScreen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.android.AndroidNet;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -45,7 +44,7 @@ public class ConfirmAction implements Runnable {
 			// Any other answer slides the popup off screen to the left, then removes it; a "rate"
 			// button also opens the rate link first.
 			if (instance.host != null && "rate".equals(button.getName()))
-				((AndroidNet) Gdx.net).openURI(instance.host.getRateUrl());
+				Gdx.net.openURI(instance.host.getRateUrl());
 			
 			// Remove panel
 			owner.panel.popupGroup.addAction(Actions.sequence(

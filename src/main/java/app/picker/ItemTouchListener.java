@@ -4,7 +4,6 @@ import static app.game.GameScreen.soundOn;
 import static app.game.GameScreen.touchSound;
 import static com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -32,7 +31,7 @@ public class ItemTouchListener extends InputListener
 				panel.popupGroup.setTouchable(disabled);
 				
 				if (!soundOn)
-					((AndroidSound) touchSound).play();
+					touchSound.play();
 				
 				// A shadow attached to the part is pressed in step with it.
 				Actor shadow = ((Widget) part.getUserObject());

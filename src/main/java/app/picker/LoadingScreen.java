@@ -9,13 +9,10 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.backends.android.AndroidGL20;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -135,9 +132,9 @@ public class LoadingScreen implements Screen, InputProcessor {
     @Override
     public void render( float delta ) {
         
-        ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // 16384 is the colour buffer bit
-        ((AndroidGL20) Gdx.gl).glClear( 16384 );
+        Gdx.gl.glClear( 16384 );
                 
         if ( !paused ) {
             
@@ -183,18 +180,16 @@ public class LoadingScreen implements Screen, InputProcessor {
         if ( overlayGroup != null ) {            
             
             overlayGroup.clear();
-            Actor selfActor = this.overlayGroup;
             Group parent = overlayGroup.getParent();
-            if(parent != null) parent.removeActor(selfActor, true);          
+            if(parent != null) parent.removeActor(overlayGroup, true);          
             overlayGroup = null;            
         }
         
         if ( bgGroup != null ) {            
             
             bgGroup.clear();
-            Actor selfActor = this.bgGroup;
             Group parent = bgGroup.getParent();
-            if(parent != null) parent.removeActor(selfActor, true);          
+            if(parent != null) parent.removeActor(bgGroup, true);          
             bgGroup = null;
             
         }
@@ -243,15 +238,9 @@ public class LoadingScreen implements Screen, InputProcessor {
                                         GameScreen.designWidth * .255f, GameScreen.designHeight * .23f, 
                                         GameScreen.designWidth * .49f, GameScreen.designWidth * .11f );       
         
-        BitmapFont pFont = GameScreen.titleFont;
-        String label = "0 %";
-        Color color = Color.WHITE;
-        float x =  GameScreen.designWidth * .425f;        
-        float y = GameScreen.designHeight * .17f;        
         float pSize = GameScreen.designWidth * .2f;        
-        Touchable touchable = Touchable.disabled;
-        Label actor = new Label(label, new Label.LabelStyle( pFont, color ) );
-        actor.setPosition( x, y );
+        Label actor = new Label("0 %", new Label.LabelStyle( GameScreen.titleFont, Color.WHITE ) );
+        actor.setPosition( GameScreen.designWidth * .425f, GameScreen.designHeight * .17f );
         actor.setSize( pSize, pSize );
         actor.setOriginX(actor.getWidth() / 2);
         actor.setOriginY(actor.getHeight() / 2);
@@ -259,7 +248,7 @@ public class LoadingScreen implements Screen, InputProcessor {
         // so it needs no loading.
         actor.setAlignment(2);
         actor.setVisible(true);
-        actor.setTouchable(touchable);
+        actor.setTouchable(Touchable.disabled);
         actor.setWrap(false);
         overlayGroup.addActor(actor);
         percentLabel = actor;                

@@ -8,8 +8,6 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.backends.android.AndroidGL20;
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Interpolation;
@@ -64,29 +62,26 @@ public class MenuScreen implements Screen, InputProcessor {
         if ( menuGroup != null ) {            
             
             menuGroup.clear();
-            Actor selfActor = this.menuGroup;
             Group parent = menuGroup.getParent();
             // A group that was never attached has no parent, so removal is skipped instead of
             // dereferencing null.
-            if(parent != null) parent.removeActor(selfActor, true);          
+            if(parent != null) parent.removeActor(menuGroup, true);          
             menuGroup = null;
             
         }
         
         if ( popupGroup != null ) {
             popupGroup.clear();
-            Actor selfActor = this.popupGroup;
             Group parent = popupGroup.getParent();
-            if(parent != null) parent.removeActor(selfActor, true);          
+            if(parent != null) parent.removeActor(popupGroup, true);          
             popupGroup = null;
         }
         
         if ( bgGroup != null ) {            
             
             bgGroup.clear();
-            Actor selfActor = this.bgGroup;
             Group parent = bgGroup.getParent();
-            if(parent != null) parent.removeActor(selfActor, true);          
+            if(parent != null) parent.removeActor(bgGroup, true);          
             bgGroup = null;
             
         }
@@ -144,11 +139,10 @@ public class MenuScreen implements Screen, InputProcessor {
                                     GameScreen.designWidth * .35f, GameScreen.designWidth * .15f,                                
                                     1f, true, Touchable.enabled, (i == 0 ? "play" : i == 1 ? "rate" : GameScreen.soundOn ? "soff" : "son"), assets );
         
-        Actor pic = menuGroup;
         // The origin is set to the group's centre so the entry action is applied about its
         // midpoint.
-        pic.setOriginX(pic.getWidth() / 2);
-        pic.setOriginY(pic.getHeight() / 2);
+        menuGroup.setOriginX(menuGroup.getWidth() / 2);
+        menuGroup.setOriginY(menuGroup.getHeight() / 2);
         // single-step sequence moving the menu to the origin
         Action slideIn = Actions.moveTo( 0, 0, .5f, Interpolation.smooth );
         SequenceAction action = Actions.action( SequenceAction.class );
@@ -158,7 +152,7 @@ public class MenuScreen implements Screen, InputProcessor {
         Actor target = action.getActor();
         if ( target != null )
             slideIn.setActor( target );
-        pic.addAction(action);
+        menuGroup.addAction(action);
                         
         menuGroup.addListener(new PictureTouchListener(this));
                 
@@ -172,9 +166,9 @@ public class MenuScreen implements Screen, InputProcessor {
     @Override
     public void render( float delta ) {
         
-        ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
         // 16384 is the colour buffer bit
-        ((AndroidGL20) Gdx.gl).glClear( 16384 );
+        Gdx.gl.glClear( 16384 );
                 
         // While paused, actors are not advanced but are still drawn, so the last frame stays
         // visible.
@@ -201,7 +195,7 @@ public class MenuScreen implements Screen, InputProcessor {
                 // The touch sound plays when soundOn is false. This matches the inverted button
                 // image choice above.
                 if ( !GameScreen.soundOn )
-                    ( ( AndroidSound ) GameScreen.touchSound ).play();
+                    GameScreen.touchSound.play();
                 System.out.println( "back pressed from main page" );                
                 exitRequested = true;
                 

@@ -19,7 +19,6 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.backends.android.AndroidGL20;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
@@ -198,9 +197,9 @@ public class PictureScreen implements Screen, InputProcessor {
 
 	@Override
 	public void render(float delta) {
-		((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
+		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// color buffer bit
-		((AndroidGL20) Gdx.gl).glClear(16384);
+		Gdx.gl.glClear(16384);
 
 		// While paused, stages still draw but their actions are not advanced.
 		if (!paused) {

@@ -7,7 +7,6 @@ import static com.badlogic.gdx.scenes.scene2d.Touchable.disabled;
 
 import app.game.MusicPlayer;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -27,7 +26,7 @@ public class PictureTouchListener extends InputListener {
 			if (actor != null) {
 				panel.exitRequested = true;
 				if (!soundOn)
-					((AndroidSound) touchSound).play();
+					touchSound.play();
 				// Input stays disabled until ButtonAction re-enables the menu, so a button cannot
 				// be pressed twice mid-animation.
 				panel.menuGroup.setTouchable(disabled);

@@ -2,7 +2,6 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -36,7 +35,7 @@ public class PieceTouchListener extends InputListener {
                 // The board and HUD are locked until RemoveMoveTask unlocks them after the slide.
                 game.locked = true;
                 if ( !GameScreen.soundOn )
-                    ( ( AndroidSound ) GameScreen.touchSound ).play();
+                    GameScreen.touchSound.play();
                 game.hudGroup.setTouchable(Touchable.disabled);
                 // A brief grow-then-shrink pulse of 0.05 each way, then the undo animation.
                 this.board.addAction( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, Interpolation.smoother ), 

@@ -2,7 +2,6 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -27,7 +26,7 @@ public class PlayButtonListener extends InputListener {
         if (pointer == 0) {
             Actor actor = owner.thumbnailGroup.hit(x, y, true);
             if (actor != null && actor instanceof Image) {
-                if (!GameScreen.soundOn) ((AndroidSound) GameScreen.touchSound).play();
+                if (!GameScreen.soundOn) GameScreen.touchSound.play();
                 // The host may be absent, so it is updated only when set.
                 if(null != GameScreen.instance.host) {
                     GameScreen.instance.host.setMusic(false, true);

@@ -9,9 +9,6 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.backends.android.AndroidFiles;
-import com.badlogic.gdx.backends.android.AndroidGL20;
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -218,14 +215,13 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
         // This slices the picture into equal parts. right divides the height and down divides the
         // width; both are 1/rows because the board is square.
-        float right = ((float) 1) / rows;
-        float down = ((float) 1) / cols;
+        float right = 1f / rows;
+        float down = 1f / cols;
 
         for (int j = 0; j < rows; j++) {
             for (int i = 0; i < cols; i++) {
 
-                Files files = Gdx.files;
-                FileHandle pictureFile = ((AndroidFiles) files).getFileHandle(GameScreen.picturePath + GameScreen.currentPicture,
+                FileHandle pictureFile = Gdx.files.getFileHandle(GameScreen.picturePath + GameScreen.currentPicture,
                         Files.FileType.Internal);
 
                 // decode the whole picture, then copy this tile's part of it into its own pixmap
@@ -335,7 +331,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             solvedGroup.setPosition(0, GameScreen.designHeight * GameScreen.zoomFactor);
 
             if (!GameScreen.soundOn) {
-                ((AndroidSound) GameScreen.clearSound).play();
+                GameScreen.clearSound.play();
             }
 
             if (timeLabel != null) {
@@ -516,8 +512,8 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
     @Override
     public void render(float delta) {
-        ((AndroidGL20) Gdx.gl).glClearColor(0, 0, 0, 1);
-        ((AndroidGL20) Gdx.gl).glClear(16384);
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(16384);
 
         // While paused, act() is skipped for both stages, but draw() still runs on them every frame.
         // The UI stage always comes before this screen's stage.

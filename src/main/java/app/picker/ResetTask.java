@@ -20,7 +20,7 @@ public class ResetTask implements Runnable {
         // Walks the board group's children up to its child count. Non-piece actors are skipped.
         for ( int i = 0; i < owner.screen.boardGroup.getChildren().size; i++ ) {
             
-            Actor actor = ( Actor ) owner.screen.boardGroup.getChildren().get( i );
+            Actor actor = owner.screen.boardGroup.getChildren().get( i );
             if ( actor != null && actor instanceof BoardPiece ) {
                 
                 BoardPiece piece = ( BoardPiece ) actor;

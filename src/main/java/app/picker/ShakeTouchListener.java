@@ -2,7 +2,6 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -21,7 +20,7 @@ public class ShakeTouchListener extends InputListener {
         if (pointer == 0 && screen.solvedGroup == null) {
             screen.locked = true;
             if (!GameScreen.soundOn) {
-                ((AndroidSound) GameScreen.touchSound).play();
+                GameScreen.touchSound.play();
             }
             screen.hudGroup.setTouchable(Touchable.disabled);
             // The stage nudges by 0.05 and back over 0.1 seconds each before the reset task runs.

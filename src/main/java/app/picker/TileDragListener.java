@@ -2,7 +2,6 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -33,7 +32,7 @@ public class TileDragListener extends InputListener {
                 this.selected = (BoardPiece)target;
                 this.downX = x;
                 this.downY = y;
-                System.out.println(c.a.a.a.a_2.a(" touch down ").append(this.selected.cellRow).toString() + "" + this.selected.cellCol + "    " + this.selected.cellValue);
+                System.out.println(" touch down " + this.selected.cellRow + "" + this.selected.cellCol + "    " + this.selected.cellValue);
             }
         }
         // Returns true so that drag events reach this listener.
@@ -45,14 +44,12 @@ public class TileDragListener extends InputListener {
         // A drag acts only while the board is enabled; each move disables it until its animation
         // ends, so one drag gives at most one move.
         if (pointer == 0 && this.selected != null && this.screen.boardGroup.getTouchable() == Touchable.enabled) {
-            final float startX = this.downX;
-            final float startY = this.downY;
             // Example: with a tileSize of 100, the finger must travel at least 50 along one axis.
             final float threshold = this.screen.tileSize / 2.0f;
-            final float left = startX - x;
-            final float right = x - startX;
-            final float up = startY - y;
-            final float down = y - startY;
+            final float left = this.downX - x;
+            final float right = x - this.downX;
+            final float up = this.downY - y;
+            final float down = y - this.downY;
             // The dominant drag axis wins once it reaches half a tile.
             if (left > right && left > up && left > down && left >= threshold) {
                 this.direction = "back";
@@ -78,24 +75,21 @@ public class TileDragListener extends InputListener {
                 // Moves right when the next column exists and is empty; cols bounds the check.
                 if (this.direction.equals("for") && this.selected.cellCol + 1 < PuzzleScreen.cols && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol + 1] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((AndroidSound) GameScreen.adjustSound).play();
+                        GameScreen.adjustSound.play();
                     }
                     // The counter and label change before the move is recorded, so every recorded
                     // move is counted.
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText("" + PuzzleScreen.moves);
                     // The record keeps the source cell, its value, a reverse offset and the target
                     // cell, so it must be built before the board is changed.
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], -(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, this.selected.cellRow, this.selected.cellCol + 1));
                     this.screen.boardGroup.setTouchable(Touchable.disabled);
-                    final int[] array = PuzzleScreen.board[this.selected.cellRow];
-                    final int cellCol = this.selected.cellCol;
                     // Copy before zeroing: the value moves to the target, then the source becomes
                     // the empty cell.
-                    array[cellCol + 1] = PuzzleScreen.board[this.selected.cellRow][cellCol];
+                    PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol + 1] = PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol];
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
-                    final int cellCol3 = this.selected.cellCol;
-                    this.selected.cellCol = cellCol3 + 1;
+                    this.selected.cellCol++;
                     // Position moves by one tile plus the gap less the inset over 0.2 seconds,
                     // then the lock task runs.
                     action = Actions.moveBy(this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, 0.2f, Interpolation.linear);
@@ -103,53 +97,44 @@ public class TileDragListener extends InputListener {
                 }
                 else if (this.direction.equals("back") && this.selected.cellCol - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol - 1] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((AndroidSound) GameScreen.adjustSound).play();
+                        GameScreen.adjustSound.play();
                     }
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText("" + PuzzleScreen.moves);
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], this.screen.tileSize + this.screen.gap - this.screen.inset, 0.0f, this.selected.cellRow, this.selected.cellCol - 1));
                     this.screen.boardGroup.setTouchable(Touchable.disabled);
-                    final int[] array2 = PuzzleScreen.board[this.selected.cellRow];
-                    final int cellCol4 = this.selected.cellCol;
-                    array2[cellCol4 - 1] = PuzzleScreen.board[this.selected.cellRow][cellCol4];
+                    PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol - 1] = PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol];
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
-                    final int cellCol6 = this.selected.cellCol;
-                    this.selected.cellCol = cellCol6 - 1;
+                    this.selected.cellCol--;
                     action = Actions.moveBy(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, Interpolation.linear);
                     task = new ResetMoveLockAltTask(this);
                 }
                 else if (this.direction.equals("up") && this.selected.cellRow + 1 < PuzzleScreen.rows && PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((AndroidSound) GameScreen.adjustSound).play();
+                        GameScreen.adjustSound.play();
                     }
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText("" + PuzzleScreen.moves);
                     // No inset is applied on vertical moves, unlike horizontal ones.
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], 0.0f, this.screen.tileSize + this.screen.gap, this.selected.cellRow + 1, this.selected.cellCol));
                     this.screen.boardGroup.setTouchable(Touchable.disabled);
-                    final int[] array3 = PuzzleScreen.board[this.selected.cellRow + 1];
-                    final int cellCol7 = this.selected.cellCol;
-                    array3[cellCol7] = PuzzleScreen.board[this.selected.cellRow][cellCol7];
+                    PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] = PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol];
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
-                    final int cellRow = this.selected.cellRow;
-                    this.selected.cellRow = cellRow + 1;
+                    this.selected.cellRow++;
                     action = Actions.moveBy(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, Interpolation.linear);
                     task = new ResetMoveLockThirdTask(this);
                 }
                 else if (this.direction.equals("down") && this.selected.cellRow - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] == 0) {
                     if (!GameScreen.soundOn) {
-                        ((AndroidSound) GameScreen.adjustSound).play();
+                        GameScreen.adjustSound.play();
                     }
                     ++PuzzleScreen.moves;
-                    this.screen.movesLabel.setText(c.a.a.a.a_2.a("").append(PuzzleScreen.moves).toString());
+                    this.screen.movesLabel.setText("" + PuzzleScreen.moves);
                     this.screen.pendingActions.add(new MoveRecord(this.selected, this.selected.cellRow, this.selected.cellCol, PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol], 0.0f, -(this.screen.tileSize + this.screen.gap), this.selected.cellRow - 1, this.selected.cellCol));
                     this.screen.boardGroup.setTouchable(Touchable.disabled);
-                    final int[] array4 = PuzzleScreen.board[this.selected.cellRow - 1];
-                    final int cellCol9 = this.selected.cellCol;
-                    array4[cellCol9] = PuzzleScreen.board[this.selected.cellRow][cellCol9];
+                    PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] = PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol];
                     PuzzleScreen.board[this.selected.cellRow][this.selected.cellCol] = 0;
-                    final int cellRow2 = this.selected.cellRow;
-                    this.selected.cellRow = cellRow2 - 1;
+                    this.selected.cellRow--;
                     action = Actions.moveBy(0.0f, this.screen.tileSize + this.screen.gap, 0.2f, Interpolation.linear);
                     task = new ResetMoveLockFourthTask(this);
                 }

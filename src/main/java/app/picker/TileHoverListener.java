@@ -2,7 +2,6 @@ package app.picker;
 
 import app.game.GameScreen;
 
-import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -24,7 +23,7 @@ public class TileHoverListener extends InputListener {
             // Actors whose name is the text "null" are ignored as buttons.
             if (target != null && !"null".equals(target.getName())) {
                 if (!GameScreen.soundOn) {
-                    ((AndroidSound) GameScreen.touchSound).play();
+                    GameScreen.touchSound.play();
                 }
                 // Pops the button to 1.05 and back, 0.1 seconds each, before the panel slides
                 // away.

@@ -2,4 +2,6 @@
 package com.badlogic.gdx.audio;
 
 public interface Sound {
+
+	long play();
 }

@@ -14,8 +14,9 @@ public class AndroidSound implements Sound {
 		this.soundId = soundId;
 	}
 
-	/** Plays the sound. */
-	public void play() {
-		pool.play(soundId, 1, 1, 1, 0, 1);
+	/** Plays the sound; returns the id of the stream it plays on. */
+	@Override
+	public long play() {
+		return pool.play(soundId, 1, 1, 1, 0, 1);
 	}
 }
