@@ -71,7 +71,7 @@ public class MenuTest {
 		assertEquals(expected, labels);
 		for (int i = 2; i < bar.size(); i++)
 			assertTrue("bar grows", bar.get(i) > bar.get(i - 1));
-		assertEquals(loading.progressBar.startTime + loading.progressBar.getWidth(), bar.get(bar.size() - 1), 0.01f);
+		assertEquals(loading.progressBar.startX + loading.progressBar.getWidth(), bar.get(bar.size() - 1), 0.01f);
 		MenuScreen menu = driver.until(MenuScreen.class);
 		named(menu.menuGroup, "play");
 		named(menu.menuGroup, "rate");

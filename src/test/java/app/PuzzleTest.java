@@ -162,11 +162,11 @@ public class PuzzleTest {
 		open(3, "p0.jpg");
 		int[] values = Arrays.stream(PuzzleScreen.board).flatMapToInt(Arrays::stream).sorted().toArray();
 		assertArrayEquals(new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8}, values);
-		com.badlogic.gdx.graphics.Texture picture = screen.skin.get("picture/p0.jpg", Texture.class);
+		com.badlogic.gdx.graphics.Texture picture = screen.assets.get("picture/p0.jpg", Texture.class);
 		assertEquals(8, tiles().size());
 		for (BoardPiece tile : tiles()) {
 			com.badlogic.gdx.graphics.Texture slice = tile.drawable.region.texture;
-			assertSame(screen.tileSprites.get(tile.cellValue - 1), slice);
+			assertSame(screen.tileTextures.get(tile.cellValue - 1), slice);
 			assertEquals(picture.getWidth() / 3, slice.getWidth());
 			assertEquals(picture.getHeight() / 3, slice.getHeight());
 			assertEquals(PuzzleScreen.board[tile.cellRow][tile.cellCol], tile.cellValue);
@@ -223,7 +223,7 @@ public class PuzzleTest {
 		assertEquals(4, PuzzleScreen.board.length);
 		assertEquals(15, tiles().size());
 		assertEquals("p5.jpg", GameScreen.currentPicture);
-		assertEquals(90, screen.tileSprites.get(0).getWidth()); // 360 / 4
+		assertEquals(90, screen.tileTextures.get(0).getWidth()); // 360 / 4
 	}
 
 	@Test
@@ -261,12 +261,12 @@ public class PuzzleTest {
 	@Test
 	public void backKeyReturnsToThePictures() {
 		open(3, "p0.jpg");
-		List<Texture> sprites = new ArrayList<>(screen.tileSprites);
+		List<Texture> textures = new ArrayList<>(screen.tileTextures);
 		driver.back();
 		driver.until(PictureScreen.class);
-		assertEquals(9, sprites.size());
-		for (Texture sprite : sprites)
-			assertEquals("disposed", 0, sprite.getTextureObjectHandle());
+		assertEquals(9, textures.size());
+		for (Texture texture : textures)
+			assertEquals("disposed", 0, texture.getTextureObjectHandle());
 	}
 
 	@Test

@@ -89,7 +89,7 @@ public class GameScreen extends Game {
 	 * Passed to the loading screen in create, so any screen that receives it shares this same
 	 * object.
 	 */
-	public AssetManager pendingActions = new AssetManager();
+	public AssetManager assets = new AssetManager();
 	
 	/**
 	 * Each value is read only if its key is present, so on first launch the field defaults stay in
@@ -195,6 +195,6 @@ public class GameScreen extends Game {
 		uiStage.getViewport().setCamera(camera);
 		
 		// Must come last, because the loading screen gets the stage built above.
-		setScreen(new LoadingScreen(pendingActions, gameStage));
+		setScreen(new LoadingScreen(assets, gameStage));
 	}
 }

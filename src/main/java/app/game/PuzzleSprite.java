@@ -7,23 +7,23 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
- * Draws a horizontal strip of a texture whose visible width grows with elapsed, from nothing up to
+ * Draws a horizontal strip of a texture whose visible width grows with fillX, from nothing up to
  * the full width.
  */
 public class PuzzleSprite extends Actor {
 	
 	
-	public Texture frames;
+	public Texture texture;
 	public float width;
 	public float height;
 	
-	public float startTime;
-	public float startValue;
-	public float elapsed;
+	public float startX;
+	public float startY;
+	public float fillX;
 	public float progress = 0F;
-	public int frameIndex;
-	public float travelled = 0F;
-	 public float baseY;
+	public int srcWidth;
+	public float drawWidth = 0F;
+	 public float drawHeight;
 	 
 	 
 	 public float rotation;
@@ -34,47 +34,45 @@ public class PuzzleSprite extends Actor {
 	
 	public int srcX;
 	public int srcY;
-	public int frameCount;
+	public int srcHeight;
 	
 	/**
-	 * The parameter names don't match their use: sourceX becomes the y position, _elapsed the x
-	 * position, and endX the full width. Since elapsed starts equal to startTime, progress starts
-	 * at 0.
+	 * Since fillX starts equal to startX, progress starts at 0.
 	 */
-	public PuzzleSprite (Group host, Texture sourceSpritesheet, float _elapsed,float sourceX ,float endX, float height){
+	public PuzzleSprite (Group host, Texture texture, float x,float y ,float width, float height){
 		super();
-		this.frames = sourceSpritesheet;
-		this.elapsed = _elapsed;
-		this.width = endX;
+		this.texture = texture;
+		this.fillX = x;
+		this.width = width;
 		this.height = height;
 		
-		this.startTime = this.elapsed;
-		this.startValue = sourceX;
-		this.frames.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.startX = this.fillX;
+		this.startY = y;
+		this.texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
 		host.addActor(this);
 		
 		setScale(1f, 1f);
 		setRotation(0f);
 		
-		this.setSize(endX, height);
+		this.setSize(width, height);
 		
 		
 		float originX = getWidth()/2;
 		float originY = getHeight()/2;
 		setOrigin(originX, originY);
 		
-		this.frameIndex = 0;
+		this.srcWidth = 0;
 		// The texture's pixel height is used as the source-region height for every draw.
-		this.frameCount = sourceSpritesheet.getHeight();
+		this.srcHeight = texture.getHeight();
 		
-		this.travelled = 0F;
-		this.baseY = height;
+		this.drawWidth = 0F;
+		this.drawHeight = height;
 		
 		this.updateFrame();
 		
-		this.setPosition(_elapsed,sourceX);
-		this.setSize(endX, height);
+		this.setPosition(x,y);
+		this.setSize(width, height);
 	}
 	
 	@Override
@@ -93,22 +91,22 @@ public class PuzzleSprite extends Actor {
 		
 	}
 	
-	// The visible width grows with the distance of elapsed from startTime, up to the full width.
+	// The visible width grows with the distance of fillX from startX, up to the full width.
 	public final void updateFrame(){
-		// Example: elapsed 50 past startTime with width 200 gives progress 0.25, so a quarter of
+		// Example: fillX 50 past startX with width 200 gives progress 0.25, so a quarter of
 		// the texture width is drawn. width must not be 0.
-		this.progress = (this.elapsed - this.startTime)/(this.width);
+		this.progress = (this.fillX - this.startX)/(this.width);
 		if(progress >=1){
-			this.frameIndex = this.frames.getWidth();
+			this.srcWidth = this.texture.getWidth();
 			this.progress = 1;
 		}
 		else{
-			this.frameIndex = (int) (this.frames.getWidth() * this.progress);
+			this.srcWidth = (int) (this.texture.getWidth() * this.progress);
 		}
 		
-		this.travelled = this.progress * this.width;
+		this.drawWidth = this.progress * this.width;
 	
-		this.frames.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 	} 
 	
@@ -116,12 +114,12 @@ public class PuzzleSprite extends Actor {
 	public void draw(Batch batch, float parentAlpha) {
 
 
-		// Draws at startTime/startValue, not at the actor's position, so moving the actor has no
+		// Draws at startX/startY, not at the actor's position, so moving the actor has no
 		// effect on where it appears.
 	      float originX = this.width/2f,originY = this.height/2f;
 			
-			batch.draw(this.frames, this.startTime, this.startValue, originX, originY, this.travelled, this.baseY, this.scaleX, this.scaleY, this.rotation,
-				this.srcX, this.srcY, this.frameIndex, this.frameCount, false, false);
+			batch.draw(this.texture, this.startX, this.startY, originX, originY, this.drawWidth, this.drawHeight, this.scaleX, this.scaleY, this.rotation,
+				this.srcX, this.srcY, this.srcWidth, this.srcHeight, false, false);
 	}
 	
 	

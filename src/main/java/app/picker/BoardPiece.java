@@ -31,15 +31,15 @@ public class BoardPiece extends Image {
     }
     
     @Override
-    public void act(float param1) {
-        super.act(param1);
+    public void act(float delta) {
+        super.act(delta);
         if(label != null) {
 
             // The label is repositioned every act so it tracks the piece while it moves: 35%
             // across and 75% up its bounds.
-            float floatX = getX() + getWidth() * 0.35f;
-            float floatY = getY() + getHeight() * 0.75f;
-            label.setPosition(floatX, floatY);
+            float labelX = getX() + getWidth() * 0.35f;
+            float labelY = getY() + getHeight() * 0.75f;
+            label.setPosition(labelX, labelY);
         }
         
     }

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class ClickStartListener extends InputListener {
     public final PuzzleScreen screen;
-    public final Image stage;
+    public final Image button;
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -24,14 +24,14 @@ public class ClickStartListener extends InputListener {
             }
             // The HUD is disabled before the nudge so a second tap cannot queue another start.
             screen.hudGroup.setTouchable(Touchable.disabled);
-            stage.addAction(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new DelayedStartTask(this))));
+            this.button.addAction(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new DelayedStartTask(this))));
         }
         return false;
     }
 
-    public ClickStartListener(final PuzzleScreen screen, final Image stage) {
+    public ClickStartListener(final PuzzleScreen screen, final Image button) {
         super();
         this.screen = screen;
-        this.stage = stage;
+        this.button = button;
     }
 }

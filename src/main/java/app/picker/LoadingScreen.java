@@ -156,10 +156,10 @@ public class LoadingScreen implements Screen, InputProcessor {
             if ( progressBar != null ) {      
                 float progressW = progress * progressBar.getWidth();
                 float paramY = progressBar.getY();
-                // The bar is shifted right by progress times its width from startTime. At 0.5 it
+                // The bar is shifted right by progress times its width from startX. At 0.5 it
                 // moves half its width.
-                progressBar.elapsed = progressBar.startTime + ( progressW ); 
-                progressBar.setPosition( progressBar.elapsed, paramY );
+                progressBar.fillX = progressBar.startX + ( progressW ); 
+                progressBar.setPosition( progressBar.fillX, paramY );
             }
         }
                 

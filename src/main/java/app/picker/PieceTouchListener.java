@@ -15,13 +15,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class PieceTouchListener extends InputListener {
     
-    public final Image board;
+    public final Image button;
     public final PuzzleScreen game;
     
-    public PieceTouchListener( PuzzleScreen game, Image board ) {
+    public PieceTouchListener( PuzzleScreen game, Image button ) {
         
         this.game = game;
-        this.board = board;
+        this.button = button;
         
     }
         
@@ -38,7 +38,7 @@ public class PieceTouchListener extends InputListener {
                     GameScreen.touchSound.play();
                 game.hudGroup.setTouchable(Touchable.disabled);
                 // A brief grow-then-shrink pulse of 0.05 each way, then the undo animation.
-                this.board.addAction( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, Interpolation.smoother ), 
+                this.button.addAction( Actions.sequence( Actions.scaleBy( 0.05f, 0.05f, 0.1f, Interpolation.smoother ), 
                         Actions.scaleBy( -0.05f, -0.05f, 0.1f, Interpolation.smoother ), Actions.run( new MoveAnimTask( PieceTouchListener.this ) ) ) );
                 
             }

@@ -6,11 +6,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class PrepareTileTask implements Runnable {
     public final PuzzleScreen screen;
-    public final Image stage;
+    public final Image backdrop;
 
     public void run() {
         // Reversed by SlideBackTask when a result button is pressed.
-        this.stage.setVisible(true);
+        this.backdrop.setVisible(true);
         if (GameScreen.instance.host != null) {
             // Unlike the start path, this shows an interstitial every time when a host exists.
             GameScreen.instance.host.showInterstitial();
@@ -19,8 +19,8 @@ public class PrepareTileTask implements Runnable {
         this.screen.solvedGroup.addListener(new TileHoverListener(this));
     }
 
-    public PrepareTileTask(final PuzzleScreen screen, final Image stage) {
+    public PrepareTileTask(final PuzzleScreen screen, final Image backdrop) {
         this.screen = screen;
-        this.stage = stage;
+        this.backdrop = backdrop;
     }
 }

@@ -39,14 +39,14 @@ public class PuzzleScreen implements Screen, InputProcessor {
     public float inset;
     public boolean paused, locked;
     public float boardX, boardY, gap, tileSize;
-    public ArrayList<Texture> tileSprites = new ArrayList<>();
+    public ArrayList<Texture> tileTextures = new ArrayList<>();
     public ArrayList<Integer> shuffleIndices = new ArrayList<>();
     public Label timeLabel, messageLabel, movesLabel;
     public int checkIndex = 0;
     public long elapsedTime;
     public String timeText = "";
     public Stage stage;
-    public AssetManager skin;
+    public AssetManager assets;
     public Group backgroundGroup;
     public Group boardGroup;
     public Group menuGroup;
@@ -55,9 +55,9 @@ public class PuzzleScreen implements Screen, InputProcessor {
     public ArrayList<BoardPiece> tiles;
     public ArrayList<MoveRecord> pendingActions;
 
-    public PuzzleScreen(AssetManager skin, Stage stage) {
+    public PuzzleScreen(AssetManager assets, Stage stage) {
         this.stage = stage;
-        this.skin = skin;
+        this.assets = assets;
 
         backgroundGroup = new Group();
         stage.getRoot().addActor(backgroundGroup);
@@ -70,10 +70,10 @@ public class PuzzleScreen implements Screen, InputProcessor {
     }
 
     @Override
-    public void resize(int x, int y) {
-        stage.getViewport().update(x, y, false);
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height, false);
         Vector3 position = stage.getViewport().getCamera().position;
-        // The position is set to 360, 640 whatever x and y were passed in.
+        // The position is set to 360, 640 whatever the width and height are.
         position.x = 360.0f;
         position.y = 640.0f;
         stage.getViewport().getCamera().update();
@@ -119,8 +119,8 @@ public class PuzzleScreen implements Screen, InputProcessor {
         // method runs.
         tiles.clear();
         pendingActions.clear();
-        for (Texture sprite : tileSprites) {
-            sprite.dispose();
+        for (Texture texture : tileTextures) {
+            texture.dispose();
         }
         elapsedTime = 0;
 
@@ -207,11 +207,11 @@ public class PuzzleScreen implements Screen, InputProcessor {
         // below gives the y of the first row, and later rows step down from it.
         boardY = (GameScreen.designHeight - (GameScreen.designHeight - ((rows * tileSize) + (rows + 1) * gap)) / 2);
         boardY -= tileSize;
-        tileSprites.clear();
-        Texture sprite;
+        tileTextures.clear();
+        Texture texture;
         ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + GameScreen.currentPicture, Color.WHITE, 0.7f * GameScreen.designWidth,
                 0.93f * GameScreen.designHeight - 0.16f * GameScreen.designWidth, GameScreen.designWidth * 0.25f, GameScreen.designWidth * 0.275f,
-                1, true, Touchable.disabled, null, skin);
+                1, true, Touchable.disabled, null, assets);
 
         // This slices the picture into equal parts. right divides the height and down divides the
         // width; both are 1/rows because the board is square.
@@ -248,10 +248,10 @@ public class PuzzleScreen implements Screen, InputProcessor {
                 pixmap.dispose();
 
                 // The texture frees the tile's pixmap once it has the pixels.
-                sprite = new Texture(new PixmapTextureData(portion, Pixmap.Format.RGBA8888, false, true));
+                texture = new Texture(new PixmapTextureData(portion, Pixmap.Format.RGBA8888, false, true));
 
-                sprite.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-                tileSprites.add(sprite);
+                texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                tileTextures.add(texture);
             }
 
         }
@@ -267,7 +267,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
         ActorFactory.addImage(boardGroup, GameScreen.picturePath + "white.png", Color.WHITE, boardX - gap, boardY -
                         (rows + 1) * gap - rows * tileSize + tileSize - gap,
                 (tileSize * cols + (cols + 3) * gap) - (inset * cols), tileSize * rows + (rows + 3) * gap,
-                1, true, Touchable.disabled, null, skin);
+                1, true, Touchable.disabled, null, assets);
 
         for (int j = 0; j < rows; j++) {
             for (int i = 0; i < cols; i++) {
@@ -275,7 +275,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                 ActorFactory.addPlainImage(boardGroup, GameScreen.picturePath + "dark.png", boardX + (i + 1) * gap + i * tileSize -
                                 i * inset,
                         boardY - (j + 1) * gap - j * tileSize, tileSize - inset,
-                        tileSize, 1, true, Touchable.disabled, null, skin);
+                        tileSize, 1, true, Touchable.disabled, null, assets);
 
             }
         }
@@ -283,14 +283,14 @@ public class PuzzleScreen implements Screen, InputProcessor {
         for (int j = 0; j < rows; j++) {
             for (int i = 0; i < cols; i++) {
 
-                // Only values above 0 get a tile. Value v shows sprite v-1, which is the picture
+                // Only values above 0 get a tile. Value v shows texture v-1, which is the picture
                 // slice at row-major position v-1.
                 if (board[j][i] > 0) {
-                    BoardPiece tgroup = ActorFactory.addTile(boardGroup, tileSprites.
+                    BoardPiece tgroup = ActorFactory.addTile(boardGroup, tileTextures.
                                     get(board[j][i] - 1),
                             j, i, board[j][i], boardX + (i + 1) * gap + i * tileSize - i * inset,
                             boardY - (j + 1) * gap - j * tileSize, tileSize * 0.9f,
-                            tileSize, 1, true, Touchable.enabled, null, skin);
+                            tileSize, 1, true, Touchable.enabled, null, assets);
 
                     // The number label is larger or smaller by grid size in the same steps as
                     // tileSize. It is only made visible when GameScreen.columns is not 0.
@@ -314,16 +314,16 @@ public class PuzzleScreen implements Screen, InputProcessor {
         // Building the panel only while solvedGroup is null means repeated calls add one panel at
         // most. Locking stops the back key from queuing its own sequence over it.
         if (solvedGroup == null) {
-            // The last sprite is the bottom-right slice. No tile ever uses it during play, because
+            // The last texture is the bottom-right slice. No tile ever uses it during play, because
             // values stop at rows*cols-1 and map to sprites 0..rows*cols-2. It is only placed
             // here, once the puzzle is solved.
-            ActorFactory.addTile(boardGroup, tileSprites.get(tileSprites.size() - 1),
+            ActorFactory.addTile(boardGroup, tileTextures.get(tileTextures.size() - 1),
                     rows - 1, cols - 1,
                     board[rows - 1][cols - 1],
                     boardX + (cols - 1 + 1) * gap + (cols - 1) * tileSize - inset * GameScreen.rows,
                     boardY - (rows - 1 + 1) * gap - (rows - 1) * tileSize,
                     tileSize, tileSize,
-                    1, true, Touchable.enabled, null, skin);
+                    1, true, Touchable.enabled, null, assets);
 
             solvedGroup = new Group();
             stage.getRoot().addActor(solvedGroup);
@@ -360,7 +360,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                             GameScreen.zoomFactor, GameScreen.designWidth *
                             2 * GameScreen.zoomFactor, GameScreen.designHeight *
                             2 * GameScreen.zoomFactor, 1,
-                    false, Touchable.disabled, "passbg", skin);
+                    false, Touchable.disabled, "passbg", assets);
 
             ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "mainbg.png",
@@ -369,7 +369,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                     0.36f * GameScreen.designHeight,
                     0.78f * GameScreen.designWidth,
                     0.39f * GameScreen.designHeight,
-                    1, true, Touchable.disabled, "passbg", skin);
+                    1, true, Touchable.disabled, "passbg", assets);
 
             ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "rib.png",
@@ -378,7 +378,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                     0.685f * GameScreen.designHeight,
                     0.86f * GameScreen.designWidth,
                     0.12f * GameScreen.designWidth,
-                    1, true, Touchable.disabled, "passbg", skin);
+                    1, true, Touchable.disabled, "passbg", assets);
 
             ActorFactory.addLabel(solvedGroup, "PUZZLE  SOLVED", GameScreen.largeFont,
                     Color.WHITE, GameScreen.designWidth * 0.5f, GameScreen.designHeight * 0.77f,
@@ -405,11 +405,11 @@ public class PuzzleScreen implements Screen, InputProcessor {
             ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "home.png", Color.WHITE,
                     GameScreen.designWidth * 0.15f, GameScreen.designHeight * 0.4f,
                     GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
-                    1, true, Touchable.enabled, "home", skin);
+                    1, true, Touchable.enabled, "home", assets);
             ActorFactory.addImage(solvedGroup, GameScreen.picturePath + "retry.png", Color.WHITE,
                     GameScreen.designWidth * 0.55f, GameScreen.designHeight * 0.4f,
                     GameScreen.designWidth * 0.3f, GameScreen.designWidth * 0.13f,
-                    1, true, Touchable.enabled, "retry", skin);
+                    1, true, Touchable.enabled, "retry", assets);
 
             // one second pause before the panel slides in
             DelayAction delay = Actions.action(DelayAction.class);
@@ -434,7 +434,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
         backgroundGroup.setPosition(-GameScreen.designWidth * GameScreen.zoomFactor, 0);
         ActorFactory.addImage(hudGroup, GameScreen.picturePath + "bg2.jpg", Color.WHITE, 0, 0,
                 GameScreen.designWidth,
-                GameScreen.designHeight, 1, true, Touchable.disabled, "play", skin);
+                GameScreen.designHeight, 1, true, Touchable.disabled, "play", assets);
 
         // The shared best score is loaded from the slot for the current size, so the comparison on
         // solve is against the same size. For other sizes it keeps its previous value.
@@ -486,19 +486,19 @@ public class PuzzleScreen implements Screen, InputProcessor {
         undobutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "undo.png",
                 Color.WHITE, GameScreen.designWidth * 0.71f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
-                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", skin);
+                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", assets);
         undobutton.addListener(new PieceTouchListener(this, undobutton));
 
         hintbutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "hint.png",
                 Color.WHITE, GameScreen.designWidth * 0.39f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
-                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", skin);
+                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", assets);
         hintbutton.addListener(new ShakeTouchListener(this, hintbutton));
 
         retrybutton = ActorFactory.addImage(backgroundGroup, GameScreen.picturePath + "retry.png",
                 Color.WHITE, GameScreen.designWidth * 0.04f,
                 GameScreen.designHeight * 0.12f, GameScreen.designWidth * 0.25f,
-                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", skin);
+                GameScreen.designWidth * 0.12f, 1, true, Touchable.enabled, "play", assets);
         retrybutton.addListener(new ClickStartListener(this, retrybutton));
 
         backgroundGroup.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.5f, Interpolation.smooth),

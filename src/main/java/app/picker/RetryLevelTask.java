@@ -7,7 +7,7 @@ public class RetryLevelTask implements Runnable {
 
     public void run() {
         // Four owner links lead back to the listener that holds the original screen.
-        GameScreen.instance.setScreen(new PuzzleScreen(this.owner.owner.owner.owner.screen.skin, this.owner.owner.owner.owner.screen.stage));
+        GameScreen.instance.setScreen(new PuzzleScreen(this.owner.owner.owner.owner.screen.assets, this.owner.owner.owner.owner.screen.stage));
         // The lock is released only after the new screen has been set.
         this.owner.owner.owner.owner.screen.locked = false;
     }

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class ShakeTouchListener extends InputListener {
     public final PuzzleScreen screen;
-    public final Image stage;
+    public final Image button;
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -23,15 +23,15 @@ public class ShakeTouchListener extends InputListener {
                 GameScreen.touchSound.play();
             }
             screen.hudGroup.setTouchable(Touchable.disabled);
-            // The stage nudges by 0.05 and back over 0.1 seconds each before the reset task runs.
-            stage.addAction(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new ResetTask(this))));
+            // The button nudges by 0.05 and back over 0.1 seconds each before the reset task runs.
+            this.button.addAction(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f, Interpolation.smoother), Actions.scaleBy(-0.05f, -0.05f, 0.1f, Interpolation.smoother), Actions.run(new ResetTask(this))));
         }
         return false;
     }
 
-    public ShakeTouchListener(final PuzzleScreen screen, final Image stage) {
+    public ShakeTouchListener(final PuzzleScreen screen, final Image button) {
         super();
         this.screen = screen;
-        this.stage = stage;
+        this.button = button;
     }
 }

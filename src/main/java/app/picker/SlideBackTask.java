@@ -12,7 +12,7 @@ public class SlideBackTask implements Runnable {
 
     public void run() {
         // This flag is cleared first, undoing what PrepareTileTask set.
-        this.owner.owner.stage.setVisible(false);
+        this.owner.owner.backdrop.setVisible(false);
         // Slide the result panel off screen, then handle the pressed button.
         this.owner.owner.screen.solvedGroup.addAction(Actions.sequence(Actions.moveTo(0.0f, -GameScreen.designHeight * GameScreen.zoomFactor, 1.0f, Interpolation.smooth), Actions.run(new ReturnTransitionTask(this))));
     }

@@ -48,8 +48,8 @@ public class TileDragListener extends InputListener {
             final float threshold = this.screen.tileSize / 2.0f;
             final float left = this.downX - x;
             final float right = x - this.downX;
-            final float up = this.downY - y;
-            final float down = y - this.downY;
+            final float down = this.downY - y;
+            final float up = y - this.downY;
             // The dominant drag axis wins once it reaches half a tile.
             if (left > right && left > up && left > down && left >= threshold) {
                 this.direction = "back";
@@ -57,11 +57,11 @@ public class TileDragListener extends InputListener {
             else if (right > left && right > up && right > down && right >= threshold) {
                 this.direction = "for";
             }
-            else if (up > left && up > right && up > down && up >= threshold) {
-                this.direction = "up";
-            }
             else if (down > left && down > right && down > up && down >= threshold) {
                 this.direction = "down";
+            }
+            else if (up > left && up > right && up > down && up >= threshold) {
+                this.direction = "up";
             }
             else {
                 this.direction = null;
@@ -109,7 +109,7 @@ public class TileDragListener extends InputListener {
                     action = Actions.moveBy(-(this.screen.tileSize + this.screen.gap) + this.screen.inset, 0.0f, 0.2f, Interpolation.linear);
                     task = new ResetMoveLockAltTask(this);
                 }
-                else if (this.direction.equals("up") && this.selected.cellRow + 1 < PuzzleScreen.rows && PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] == 0) {
+                else if (this.direction.equals("down") && this.selected.cellRow + 1 < PuzzleScreen.rows && PuzzleScreen.board[this.selected.cellRow + 1][this.selected.cellCol] == 0) {
                     if (!GameScreen.soundOn) {
                         GameScreen.adjustSound.play();
                     }
@@ -124,7 +124,7 @@ public class TileDragListener extends InputListener {
                     action = Actions.moveBy(0.0f, -(this.screen.tileSize + this.screen.gap), 0.2f, Interpolation.linear);
                     task = new ResetMoveLockThirdTask(this);
                 }
-                else if (this.direction.equals("down") && this.selected.cellRow - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] == 0) {
+                else if (this.direction.equals("up") && this.selected.cellRow - 1 >= 0 && PuzzleScreen.board[this.selected.cellRow - 1][this.selected.cellCol] == 0) {
                     if (!GameScreen.soundOn) {
                         GameScreen.adjustSound.play();
                     }
