@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Gdx: the engine's globals under their real names, set by AndroidApplication.
+// Stand-in for libGDX's Gdx: the engine's globals, set by AndroidApplication.
 package com.badlogic.gdx;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's InputMultiplexer: hands each event to its processors in
-// order until one handles it.
+// Stand-in for libGDX's InputMultiplexer: hands each event to its processors in order until one
+// handles it.
 package com.badlogic.gdx;
 
 import java.util.ArrayList;

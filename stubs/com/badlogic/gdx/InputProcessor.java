@@ -1,5 +1,5 @@
-// Stand-in for libGDX's InputProcessor. Touch points are screen pixels, y down; each
-// method returns whether it handled the event.
+// Stand-in for libGDX's InputProcessor. Touch points are screen pixels, y down; each method returns
+// whether it handled the event.
 package com.badlogic.gdx;
 
 public interface InputProcessor {

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's AssetManager. Every asset the game queues is a texture,
-// loaded from the app's assets.
+// Stand-in for libGDX's AssetManager. Every asset the game queues is a texture, loaded from the
+// app's assets.
 package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.Gdx;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Camera. Nothing is cached: unprojection reads the position and
-// viewport size directly, so updating has nothing to do.
+// Stand-in for libGDX's Camera. Nothing is cached: unprojection reads the position and viewport
+// size directly, so updating has nothing to do.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;

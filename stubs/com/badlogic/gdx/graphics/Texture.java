@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Texture: made from a pixmap or from an image file, it keeps the size of
-// its image and a handle until disposed; filters do nothing (plain renderer).
+// Stand-in for libGDX's Texture: made from a pixmap or from an image file, it keeps the size of its
+// image and a handle until disposed; filters do nothing (plain renderer).
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.files.FileHandle;

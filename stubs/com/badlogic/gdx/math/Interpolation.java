@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Interpolation: maps an action's time fraction (0 to 1) to its
-// progress (0 to 1).
+// Stand-in for libGDX's Interpolation: maps an action's time fraction (0 to 1) to its progress (0
+// to 1).
 package com.badlogic.gdx.math;
 
 public interface Interpolation {

@@ -1,4 +1,5 @@
-// Stand-in for libGDX's Android audio (Gdx.audio): sounds are asset files played through a SoundPool.
+// Stand-in for libGDX's Android audio (Gdx.audio): sounds are asset files played through a
+// SoundPool.
 package com.badlogic.gdx.backends.android;
 
 import android.content.res.AssetFileDescriptor;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's AndroidInput: turns the game view's MotionEvents into touch
-// down, drag and up in screen pixels (y down), and the caught back key into key down 4.
+// Stand-in for libGDX's AndroidInput: turns the game view's MotionEvents into touch down, drag and
+// up in screen pixels (y down), and the caught back key into key down 4.
 package com.badlogic.gdx.backends.android;
 
 import android.view.KeyEvent;

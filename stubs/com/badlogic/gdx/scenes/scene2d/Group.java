@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Group: an actor with children, acted,
-// drawn and hit-tested with them. Children are walked over copies, so a runnable may change them.
+// Stand-in for libGDX's Group: an actor with children, acted, drawn and hit-tested with them.
+// Children are walked over copies, so a runnable may change them.
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.Batch;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's InputListener. Points are in the coordinates of the actor
-// the listener is on.
+// Stand-in for libGDX's InputListener. Points are in the coordinates of the actor the listener is
+// on.
 package com.badlogic.gdx.scenes.scene2d;
 
 public class InputListener {

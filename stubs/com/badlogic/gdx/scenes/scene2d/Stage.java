@@ -1,7 +1,6 @@
-// Stand-in for libGDX's Stage: a root group seen through a
-// viewport. As an input processor it unprojects screen points into the world, fires touch downs
-// at the hit actor and its parents, and sends each pointer's drags and touch up to the listeners
-// whose touch down returned true.
+// Stand-in for libGDX's Stage: a root group seen through a viewport. As an input processor it
+// unprojects screen points into the world, fires touch downs at the hit actor and its parents, and
+// sends each pointer's drags and touch up to the listeners whose touch down returned true.
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.Gdx;

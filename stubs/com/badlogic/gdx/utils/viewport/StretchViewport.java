@@ -1,5 +1,5 @@
-// Stand-in for libGDX's StretchViewport: the whole screen shows the camera's
-// view, so a screen point maps to the world by the two scales.
+// Stand-in for libGDX's StretchViewport: the whole screen shows the camera's view, so a screen
+// point maps to the world by the two scales.
 package com.badlogic.gdx.utils.viewport;
 
 import com.badlogic.gdx.graphics.Camera;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's RepeatAction: runs its action a number of times (-1:
-// forever); it stops if taken off its actor meanwhile.
+// Stand-in for libGDX's RepeatAction: runs its action a number of times (-1: forever); it stops if
+// taken off its actor meanwhile.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's SequenceAction: runs its actions one after another, the
-// next starting on the frame after one ends; it stops if taken off its actor meanwhile.
+// Stand-in for libGDX's SequenceAction: runs its actions one after another, the next starting on
+// the frame after one ends; it stops if taken off its actor meanwhile.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.scenes.scene2d.Action;

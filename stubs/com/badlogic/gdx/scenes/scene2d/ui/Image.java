@@ -1,5 +1,4 @@
-// Stand-in for libGDX's Image: an actor showing a drawable, at first its
-// texture's size.
+// Stand-in for libGDX's Image: an actor showing a drawable, at first its texture's size.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Texture;

@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Label: keeps its text and style; alignment and wrapping
-// only affect drawing, which a plain renderer does not do.
+// Stand-in for libGDX's Label: keeps its text and style; alignment and wrapping only affect
+// drawing, which a plain renderer does not do.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;

@@ -1,6 +1,6 @@
-// Stand-in for libGDX's ScrollPane: shows its widget from the top and scrolls it
-// vertically when a touch inside its bounds drags. A drag that scrolls ends the touch for every
-// other listener, so it is not also a tap.
+// Stand-in for libGDX's ScrollPane: shows its widget from the top and scrolls it vertically when a
+// touch inside its bounds drags. A drag that scrolls ends the touch for every other listener, so it
+// is not also a tap.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
