@@ -20,9 +20,9 @@ public class ConfirmAction implements Runnable {
 	
 	@Override
 	public void run() {
-		// Runs after the press animation; the listener's button is switched off here and switched
-		// back on by ResumeAction.
-		owner.button.setVisible(false);
+		// Runs after the press animation; the listener's dimming image is hidden here and shown
+		// again by ResumeAction.
+		owner.dimmer.setVisible(false);
 	
 		if ("yes".equals(button.getName())) {
 			Stage stage = GameScreen.uiStage;

@@ -14,7 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Widget;
 public class ItemTouchListener extends InputListener
 {
 	public final MenuScreen panel;
-	public final Image button;
+	public final Image dimmer;
 	
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, 
@@ -47,8 +47,8 @@ public class ItemTouchListener extends InputListener
 		return false;
 	}
 	
-	public ItemTouchListener(MenuScreen panel, Image button) {
+	public ItemTouchListener(MenuScreen panel, Image dimmer) {
 		this.panel = panel;
-		this.button = button;
+		this.dimmer = dimmer;
 	}
 }

@@ -206,7 +206,7 @@ public class MenuScreen implements Screen, InputProcessor {
 
                     Color color = Color.WHITE;                  
                     // Both groups are made non-touchable while the popup slides in. ResumeAction,
-                    // run at the end of the slide, gets the dimming sprite.
+                    // run at the end of the slide, gets the dimming image.
                     popupGroup.setTouchable(Touchable.disabled);
                     menuGroup.setTouchable(Touchable.disabled);
                     // The popup starts one zoomed design width to the left, then slides to 0,0
@@ -214,7 +214,7 @@ public class MenuScreen implements Screen, InputProcessor {
                     popupGroup.setPosition( -GameScreen.designWidth * GameScreen.zoomFactor, 0 );
                     // The dimming image spans twice the zoomed design size, starting at minus one
                     // size, so it covers the screen around the popup.
-                    Image sprite = ActorFactory.createImage( popupGroup, GameScreen.picturePath + "trans2.png", 
+                    Image dimmer = ActorFactory.createImage( popupGroup, GameScreen.picturePath + "trans2.png", 
                                                                     -GameScreen.designWidth * GameScreen.zoomFactor, -GameScreen.designHeight * GameScreen.zoomFactor, GameScreen.designWidth * ( 2 * GameScreen.zoomFactor ), GameScreen.designHeight * ( 2 * GameScreen.zoomFactor ),                                                                     
                                                                     1f, false, Touchable.disabled, "", assets );
                     
@@ -239,9 +239,9 @@ public class MenuScreen implements Screen, InputProcessor {
                                             GameScreen.designWidth * .35f, GameScreen.designHeight * .34f, GameScreen.designWidth * .3f, GameScreen.designWidth * .12f, 
                                             1, true, Touchable.enabled, "no", assets );                    
                     
-                    popupGroup.addListener(new ItemTouchListener( MenuScreen.this, sprite ));
+                    popupGroup.addListener(new ItemTouchListener( MenuScreen.this, dimmer ));
                     
-                    Action action = Actions.sequence( Actions.moveTo( 0, 0, .51f, Interpolation.smooth ), Actions.run( new ResumeAction( this, sprite ) ) );
+                    Action action = Actions.sequence( Actions.moveTo( 0, 0, .51f, Interpolation.smooth ), Actions.run( new ResumeAction( this, dimmer ) ) );
                     popupGroup.addAction(action);
                     
                 }

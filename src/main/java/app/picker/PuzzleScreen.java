@@ -286,7 +286,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
                 // Only values above 0 get a tile. Value v shows texture v-1, which is the picture
                 // slice at row-major position v-1.
                 if (board[j][i] > 0) {
-                    BoardPiece tgroup = ActorFactory.addTile(boardGroup, tileTextures.
+                    BoardPiece tile = ActorFactory.addTile(boardGroup, tileTextures.
                                     get(board[j][i] - 1),
                             j, i, board[j][i], boardX + (i + 1) * gap + i * tileSize - i * inset,
                             boardY - (j + 1) * gap - j * tileSize, tileSize * 0.9f,
@@ -294,14 +294,14 @@ public class PuzzleScreen implements Screen, InputProcessor {
 
                     // The number label is larger or smaller by grid size in the same steps as
                     // tileSize. It is only made visible when GameScreen.columns is not 0.
-                    Label label = ActorFactory.addLabel(boardGroup, tgroup.cellValue + "",
+                    Label label = ActorFactory.addLabel(boardGroup, tile.cellValue + "",
                             GameScreen.rows == 3 ? GameScreen.tinyFont :
                                     (GameScreen.rows == 4 ? GameScreen.captionFont :
                                             (GameScreen.rows == 5 ? GameScreen.labelFont : GameScreen.hintFont)
                                     ), Color.WHITE, GameScreen.designWidth * 0.1f,
                             GameScreen.designHeight * 0.95f, GameScreen.designWidth * 0.005f, 2,
                             GameScreen.columns != 0, Touchable.disabled);
-                    tgroup.label = label;
+                    tile.label = label;
                 }
             }
         }
@@ -352,8 +352,8 @@ public class PuzzleScreen implements Screen, InputProcessor {
             }
             GameScreen.instance.saveSettings();
 
-            Image passbutton;
-            passbutton = ActorFactory.addImage(solvedGroup,
+            Image backdrop;
+            backdrop = ActorFactory.addImage(solvedGroup,
                     GameScreen.picturePath + "trans2.png",
                     Color.WHITE, -GameScreen.designWidth *
                             GameScreen.zoomFactor, -GameScreen.designHeight *
@@ -416,7 +416,7 @@ public class PuzzleScreen implements Screen, InputProcessor {
             delay.setDuration(1.0f);
             solvedGroup.addAction(Actions.sequence(
                     delay, Actions.moveTo(0, 0, 0.51f, Interpolation.smooth),
-                    Actions.run(new PrepareTileTask(this, passbutton))));
+                    Actions.run(new PrepareTileTask(this, backdrop))));
         }
     }
 

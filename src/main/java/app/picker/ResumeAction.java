@@ -9,21 +9,21 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class ResumeAction implements Runnable {
 	public final MenuScreen panel;
-	public final Image button;
+	public final Image dimmer;
 	
 	@Override
 	public void run() {
-		// Lets the popup's buttons take input again and turns its button back on, undoing the
+		// Lets the popup's buttons take input again and shows its dimming image, undoing the
 		// disable done during the press.
 		panel.popupGroup.setTouchable(childrenOnly);
-		button.setVisible(true);
+		dimmer.setVisible(true);
 		MusicPlayer mp = instance.host;
 		if (mp != null)
 			mp.resume();
 	}
 
-	public ResumeAction(MenuScreen panel, Image button) {
+	public ResumeAction(MenuScreen panel, Image dimmer) {
 		this.panel = panel;
-		this.button = button;
+		this.dimmer = dimmer;
 	}
 }

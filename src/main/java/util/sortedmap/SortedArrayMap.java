@@ -159,8 +159,8 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         // Evicting the largest list entry keeps list keys below overflow keys. Example: capacity
         // 2, list [1, 3], put 2 moves 3 to overflow and leaves [1, 2].
         if (entries.size() == capacity) {
-            SmallEntry value1 = entries.remove(capacity - 1);
-            getSortedOverflow().put(value1.getKey(), value1.getValue());
+            SmallEntry evicted = entries.remove(capacity - 1);
+            getSortedOverflow().put(evicted.getKey(), evicted.getValue());
         }
 
         entries.add(index, new SmallEntry(key, value));
